@@ -1,0 +1,6 @@
+package me.zensazo;
+
+public final class R {
+    private R() {
+    }
+}

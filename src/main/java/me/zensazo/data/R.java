@@ -1,0 +1,9 @@
+package me.zensazo.data;
+
+public final class R {
+
+    private R() {
+        // Prevent instantiation
+    }
+
+}

@@ -1,0 +1,7 @@
+package me.zensazo.framework.billingmanager;
+
+public final class R {
+    private R() {
+        /* Prevent instantiation. */
+    }
+}

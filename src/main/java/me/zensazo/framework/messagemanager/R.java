@@ -1,0 +1,6 @@
+package me.zensazo.framework.messagemanager;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,9 @@
+package me.zensazo.main.ui.service
+
+/**
+ * STARTED is what makes StartReceiver restart the service after the device boots.
+ */
+enum class ServiceState {
+    STARTED,
+    STOPPED,
+}

@@ -1,0 +1,51 @@
+package me.zensazo.main.ux.zensazo.ui.sdk;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = SdkViewModel.class
+)
+public final class SdkViewModel_HiltModules {
+  private SdkViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SdkViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // The value is never read; only the map key matters.
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SdkViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SdkViewModel vm);
+  }
+}

@@ -1,0 +1,39 @@
+package me.zensazo.mesh
+
+import java.util.UUID
+import me.zensazo.mesh.internal.model.ForwardPacket
+import me.zensazo.mesh.internal.model.MetadataType
+import me.zensazo.mesh.internal.model.jsonStringToForwardPacket
+import me.zensazo.mesh.mesh.ForwardController
+
+/**
+ * Returns the stored mesh messages, with their decoded [ForwardPacket], that still have to be
+ * forwarded to [nodeId].
+ */
+internal class FilterMeshMessages(private val controller: ForwardController, private val nodeId: UUID) {
+    suspend operator fun invoke(): List<Pair<ForwardPacket, ByteArray?>> {
+        // Storage is read only after the controller is prepared.
+        controller.prepare()
+        return controller.storage.meshMessages.map {
+            // Every stored mesh message must carry metadata; a missing one throws here.
+            val metadataArray = it.messageMetaData!!
+            Pair(
+                first = jsonStringToForwardPacket(metadataArray.toString(Charsets.UTF_8)),
+                second = it.messageData
+            )
+        }.map {
+            val packet = it.first
+            // ACK and SEND_ALL pass when the node is not yet in tracking, SEND_SPECIFIC only for
+            // its receiver, POLL_INIT always; POLL_ACK and an unknown type are dropped.
+            when (packet.metadataType) {
+                MetadataType.ACK,
+                MetadataType.SEND_ALL -> if(!packet.tracking!!.contains(nodeId)) it else null
+                MetadataType.SEND_SPECIFIC ->
+                    if (packet.receiverID!! == nodeId) {it} else {null}
+                MetadataType.POLL_INIT -> it
+                MetadataType.POLL_ACK -> null
+                null -> null
+            }
+        }.filterNotNull()
+    }
+}

@@ -1,0 +1,30 @@
+package me.zensazo.session.di
+
+import dagger.BindsInstance
+import dagger.Component
+import javax.inject.Singleton
+import me.zensazo.transport.di.TransportModule
+
+/**
+ * One component instance per injector init, so TransportModule-scoped bindings are shared within
+ * it.
+ */
+@Singleton
+@Component(
+    modules = [
+        TransportModule::class
+    ]
+)
+internal interface SessionComponent {
+    @Component.Builder
+    interface Builder {
+        /**
+         * The caller supplies the module instance, so Dagger reuses that object rather than
+         * creating its own.
+         */
+        @BindsInstance
+        fun transportModule(module: TransportModule): Builder
+
+        fun build(): SessionComponent
+    }
+}

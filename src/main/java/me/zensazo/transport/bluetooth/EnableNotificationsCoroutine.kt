@@ -1,0 +1,48 @@
+package me.zensazo.transport.bluetooth
+
+import android.bluetooth.BluetoothDevice
+import app.dispatch.HandshakeLogMessage
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Enables notifications on the connection's characteristic and waits for the outcome.
+ */
+class EnableNotificationsCoroutine(private val connection: GattController) {
+
+    suspend fun enableNotifications(): Boolean {
+        val deferred = CompletableDeferred<Boolean>()
+
+        val request = OutgoingRequest()
+        request.attach(connection.requestHandler)
+        val gw = request
+            .add(
+                GattWriteRequest(CommandType.ENABLE_NOTIFICATIONS, connection.characteristic)
+                    .forDevice(connection.requestHandler)
+                    .apply {
+                        failCallback = SubscribeFailureCallback(connection, deferred)
+                    }
+            ).add(
+                ConfigRequest()
+                    .forDevice(connection.requestHandler)
+            )
+        // The caller waits on deferred, so every success and failure path must complete it.
+        gw.failCallback = CompletingCallback(deferred)
+        gw.callback = HandshakeLogMessage(21, connection, deferred)
+
+        gw.handler!!.execute(gw)
+
+        // Suspends until a callback completes deferred; nothing here sets a timeout.
+        return deferred.await()
+    }
+
+    companion object {
+        fun completeOnConnect(connection: GattController, deferred: CompletableDeferred<Boolean>, device: BluetoothDevice) {
+            val handler = connection.incomingHandler
+            // runBlocking blocks this thread until ConnectionRegistration finishes, so true is
+            // reported only after registration.
+            runBlocking(handler.scope.coroutineContext, ConnectionRegistration(handler, connection))
+            deferred.complete(true)
+        }
+    }
+}

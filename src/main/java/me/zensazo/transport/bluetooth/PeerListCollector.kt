@@ -1,0 +1,12 @@
+package me.zensazo.transport.bluetooth
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * Returns the peers of the current connections as a one-time snapshot.
+ */
+class PeerListCollector(private val owner: BluetoothLeTransport) : suspend (CoroutineScope) -> List<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): List<Any?> =
+        owner.connectionManager.connections.stateIn(owner.scope).value.map { it.peer() }
+}
