@@ -452,7 +452,7 @@ public final class R {
         private font() {}
     }
 
-    public static final class ResourceIds {
+    public static final class id {
         public static final int action_accountFragment_to_helpFragment = 2131361918;
         public static final int action_accountFragment_to_myProfileFragment = 2131361919;
         public static final int action_accountFragment_to_removeAdsFragment = 2131361920;
@@ -783,7 +783,7 @@ public final class R {
         public static final int welcomeToZensazo = 2131362791;
         public static final int welcomeToZensazoBody = 2131362792;
 
-        private ResourceIds() {}
+        private id() {}
     }
 
     public static final class layout {

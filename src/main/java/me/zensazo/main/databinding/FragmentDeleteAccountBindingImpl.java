@@ -20,17 +20,17 @@ public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBindi
         // Maps view ids to their slots in the bindings array; the slot numbers must match the
         // casts passed to the superclass constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.imageView2, 3);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.textView7, 4);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.deleteAccountImageContainer, 5);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.deleteAccountCV, 6);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.imageView5, 7);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.imageView6, 8);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.deleteAccountTitleTxt, 9);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.deleteAccountDescription, 10);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.divider3, 11);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.deleteMyAccountButtonText, 12);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.divider4, 13);
+        sViewsWithIds.put(me.zensazo.main.R.id.imageView2, 3);
+        sViewsWithIds.put(me.zensazo.main.R.id.textView7, 4);
+        sViewsWithIds.put(me.zensazo.main.R.id.deleteAccountImageContainer, 5);
+        sViewsWithIds.put(me.zensazo.main.R.id.deleteAccountCV, 6);
+        sViewsWithIds.put(me.zensazo.main.R.id.imageView5, 7);
+        sViewsWithIds.put(me.zensazo.main.R.id.imageView6, 8);
+        sViewsWithIds.put(me.zensazo.main.R.id.deleteAccountTitleTxt, 9);
+        sViewsWithIds.put(me.zensazo.main.R.id.deleteAccountDescription, 10);
+        sViewsWithIds.put(me.zensazo.main.R.id.divider3, 11);
+        sViewsWithIds.put(me.zensazo.main.R.id.deleteMyAccountButtonText, 12);
+        sViewsWithIds.put(me.zensazo.main.R.id.divider4, 13);
     }
     // views
     @NonNull

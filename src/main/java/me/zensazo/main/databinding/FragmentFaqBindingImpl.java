@@ -18,12 +18,12 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding implements me.zen
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers here must match the bindings indexes cast in the private constructor.
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.backButton, 2);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.zensazoContainer, 3);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.zensazoImage, 4);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.welcomeToZensazo, 5);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.welcomeToZensazoBody, 6);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.questionsRv, 7);
+        sViewsWithIds.put(me.zensazo.main.R.id.backButton, 2);
+        sViewsWithIds.put(me.zensazo.main.R.id.zensazoContainer, 3);
+        sViewsWithIds.put(me.zensazo.main.R.id.zensazoImage, 4);
+        sViewsWithIds.put(me.zensazo.main.R.id.welcomeToZensazo, 5);
+        sViewsWithIds.put(me.zensazo.main.R.id.welcomeToZensazoBody, 6);
+        sViewsWithIds.put(me.zensazo.main.R.id.questionsRv, 7);
     }
     // views
     @NonNull

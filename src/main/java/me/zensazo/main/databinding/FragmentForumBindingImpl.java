@@ -19,14 +19,14 @@ public class FragmentForumBindingImpl extends FragmentForumBinding implements me
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers must line up with the bindings casts in the private constructor.
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.toolbar, 4);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.backButton, 5);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.senderName, 6);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.clearButton, 7);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.messageRv, 8);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.messageBox, 9);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.sentCTA, 10);
-        sViewsWithIds.put(me.zensazo.main.R.ResourceIds.messageEditText, 11);
+        sViewsWithIds.put(me.zensazo.main.R.id.toolbar, 4);
+        sViewsWithIds.put(me.zensazo.main.R.id.backButton, 5);
+        sViewsWithIds.put(me.zensazo.main.R.id.senderName, 6);
+        sViewsWithIds.put(me.zensazo.main.R.id.clearButton, 7);
+        sViewsWithIds.put(me.zensazo.main.R.id.messageRv, 8);
+        sViewsWithIds.put(me.zensazo.main.R.id.messageBox, 9);
+        sViewsWithIds.put(me.zensazo.main.R.id.sentCTA, 10);
+        sViewsWithIds.put(me.zensazo.main.R.id.messageEditText, 11);
     }
     // views
     @NonNull

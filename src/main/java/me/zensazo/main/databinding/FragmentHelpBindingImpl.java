@@ -22,22 +22,22 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding implements me.z
         // Maps view ids to slots in the bindings array; slots 0 to 6 have no entry here and are
         // found by tag instead, which is why the constructor clears those tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.backButton, 7);
-        sViewsWithIds.put(R.ResourceIds.frequencyQuestionsIcon, 8);
-        sViewsWithIds.put(R.ResourceIds.frequencyQuestionsText, 9);
-        sViewsWithIds.put(R.ResourceIds.frequencyQuestionsArrow, 10);
-        sViewsWithIds.put(R.ResourceIds.privacyPolicyIcon, 11);
-        sViewsWithIds.put(R.ResourceIds.privacyPolicyText, 12);
-        sViewsWithIds.put(R.ResourceIds.privacyPolicyArrow, 13);
-        sViewsWithIds.put(R.ResourceIds.termsConditionsIcon, 14);
-        sViewsWithIds.put(R.ResourceIds.termsConditionsText, 15);
-        sViewsWithIds.put(R.ResourceIds.termsConditionsArrow, 16);
-        sViewsWithIds.put(R.ResourceIds.versionIcon, 17);
-        sViewsWithIds.put(R.ResourceIds.versionText, 18);
-        sViewsWithIds.put(R.ResourceIds.versionArrow, 19);
-        sViewsWithIds.put(R.ResourceIds.deleteAccountIcon, 20);
-        sViewsWithIds.put(R.ResourceIds.deleteAccountText, 21);
-        sViewsWithIds.put(R.ResourceIds.deleteAccountArrow, 22);
+        sViewsWithIds.put(R.id.backButton, 7);
+        sViewsWithIds.put(R.id.frequencyQuestionsIcon, 8);
+        sViewsWithIds.put(R.id.frequencyQuestionsText, 9);
+        sViewsWithIds.put(R.id.frequencyQuestionsArrow, 10);
+        sViewsWithIds.put(R.id.privacyPolicyIcon, 11);
+        sViewsWithIds.put(R.id.privacyPolicyText, 12);
+        sViewsWithIds.put(R.id.privacyPolicyArrow, 13);
+        sViewsWithIds.put(R.id.termsConditionsIcon, 14);
+        sViewsWithIds.put(R.id.termsConditionsText, 15);
+        sViewsWithIds.put(R.id.termsConditionsArrow, 16);
+        sViewsWithIds.put(R.id.versionIcon, 17);
+        sViewsWithIds.put(R.id.versionText, 18);
+        sViewsWithIds.put(R.id.versionArrow, 19);
+        sViewsWithIds.put(R.id.deleteAccountIcon, 20);
+        sViewsWithIds.put(R.id.deleteAccountText, 21);
+        sViewsWithIds.put(R.id.deleteAccountArrow, 22);
     }
     // views
     @NonNull

@@ -20,21 +20,21 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         sIncludes = null;
         // Every view but the root is found by id; the root takes slot 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.zensazoLogo, 1);
-        sViewsWithIds.put(R.ResourceIds.mainLayout, 2);
-        sViewsWithIds.put(R.ResourceIds.loginText, 3);
-        sViewsWithIds.put(R.ResourceIds.loginButtonContainer, 4);
-        sViewsWithIds.put(R.ResourceIds.googleLoginButton, 5);
-        sViewsWithIds.put(R.ResourceIds.imageGoogle, 6);
-        sViewsWithIds.put(R.ResourceIds.googleLoginText, 7);
-        sViewsWithIds.put(R.ResourceIds.appleLoginButton, 8);
-        sViewsWithIds.put(R.ResourceIds.imageApple, 9);
-        sViewsWithIds.put(R.ResourceIds.appleLoginText, 10);
-        sViewsWithIds.put(R.ResourceIds.appText, 11);
-        sViewsWithIds.put(R.ResourceIds.termsAndConditionsText, 12);
-        sViewsWithIds.put(R.ResourceIds.termsAndConditionsClickableText, 13);
-        sViewsWithIds.put(R.ResourceIds.textView9, 14);
-        sViewsWithIds.put(R.ResourceIds.privacyPolicyClickableText, 15);
+        sViewsWithIds.put(R.id.zensazoLogo, 1);
+        sViewsWithIds.put(R.id.mainLayout, 2);
+        sViewsWithIds.put(R.id.loginText, 3);
+        sViewsWithIds.put(R.id.loginButtonContainer, 4);
+        sViewsWithIds.put(R.id.googleLoginButton, 5);
+        sViewsWithIds.put(R.id.imageGoogle, 6);
+        sViewsWithIds.put(R.id.googleLoginText, 7);
+        sViewsWithIds.put(R.id.appleLoginButton, 8);
+        sViewsWithIds.put(R.id.imageApple, 9);
+        sViewsWithIds.put(R.id.appleLoginText, 10);
+        sViewsWithIds.put(R.id.appText, 11);
+        sViewsWithIds.put(R.id.termsAndConditionsText, 12);
+        sViewsWithIds.put(R.id.termsAndConditionsClickableText, 13);
+        sViewsWithIds.put(R.id.textView9, 14);
+        sViewsWithIds.put(R.id.privacyPolicyClickableText, 15);
     }
     // views
     @NonNull
