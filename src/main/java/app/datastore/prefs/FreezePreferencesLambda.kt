@@ -10,7 +10,5 @@ class FreezePreferencesLambda(
      * The block must return a MutablePreferences, which is frozen before return.
      */
     suspend operator fun invoke(preferences: Preferences): Preferences =
-        block(preferences).apply {
-            (this as MutablePreferences).freeze()
-        }
+        (block(preferences) as MutablePreferences).toPreferences()
 }
