@@ -1,6 +1,6 @@
 package app.sort
 
-import app.comparisons.SelectorComparisons
+import kotlin.comparisons.compareValuesBy
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 
@@ -34,7 +34,7 @@ class SelectorComparator(
             }
             else -> {
                 val selectors = payload as Array<out Function1<Any?, Comparable<Any?>?>>
-                return SelectorComparisons.compareBySelectors(left, right, *selectors)
+                return compareValuesBy(left, right, *selectors)
             }
         }
     }
