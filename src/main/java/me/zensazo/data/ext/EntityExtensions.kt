@@ -11,29 +11,29 @@ const val PLATFORM = "android"
  * platform is always "android", and uuid comes from the entity id.
  */
 fun UserEntity.toSignInRequest() = SignInRequest(
-    uuid = id,
+    uid = id,
     platform = PLATFORM,
-    pushNotificationToken = pushNotificationToken,
+    pushToken = pushNotificationToken,
     versionApp = versionApp,
-    versionSDK = versionSDK,
+    versionSdk = versionSDK,
     versionOs = versionOs,
-    locale = locale
+    location = locale
 )
 
 /**
  * This throws a NullPointerException if color is null.
  */
 fun UserEntity.toSignUpRequest() = SignUpRequest(
-    uuid = firebaseUId,
-    email = pushNotificationToken,
-    displayName = userAlias,
-    alias = avatar.toString(),
-    languageCode = PLATFORM,
+    uid = firebaseUId,
+    pushToken = pushNotificationToken,
+    nickName = userAlias,
+    avatar = avatar.toString(),
+    platform = PLATFORM,
     versionApp = versionApp,
-    versionSDK = versionSDK,
+    versionSdk = versionSDK,
     versionOs = versionOs,
-    phoneFirebaseUid = color!!,
-    phoneNumber = locale,
+    color = color!!,
+    location = locale,
 )
 
 fun UserEntity.toUpdateAccountRequest() = UpdateAccountRequest(

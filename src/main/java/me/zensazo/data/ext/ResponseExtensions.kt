@@ -5,29 +5,29 @@ import me.zensazo.data.remote.services.signUp.response.SignUpResponse
 import me.zensazo.framework.databasemanager.entities.user.UserEntity
 
 fun SignInResponse.toUser() = UserEntity(
-    uuid = uuid,
+    id = uuid,
     email = email,
     displayName = displayName,
     firebaseUId = uuid,
     avatar = avatar.toInt(),
     versionApp = versionApp,
     versionSDK = versionSdk,
-    platform = platform,
+    os = platform,
     versionOs = versionOs,
-    alias = alias,
+    userAlias = alias,
     phoneVerified = phoneVerified
 )
 
 fun SignUpResponse.toUser() = UserEntity(
-    uuid = uuid,
+    id = uuid,
     email = email,
     displayName = displayName,
     firebaseUId = uuid,
     avatar = avatar.toInt(),
     versionApp = versionApp,
     versionSDK = versionSdk,
-    platform = platform,
+    os = platform,
     versionOs = versionOs,
-    alias = alias,
+    userAlias = alias,
     phoneVerified = phoneVerified
 )

@@ -32,7 +32,7 @@ class PurchaseLocalDataSource @Inject constructor(
     /**
      * Find purchase into the database in live data mode
      */
-    fun findPurchaseByNameLiveData(purchaseName: String): LiveData<PurchaseEntity?>{
+    fun findPurchaseByNameLiveData(purchaseName: String): LiveData<PurchaseEntity>{
         return purchaseDao.findPurchaseByNameLiveData(purchaseName)
     }
 

@@ -15,7 +15,7 @@ class UserLocalDataSource @Inject constructor(private val mainDatabaseWrapper: M
     private val mainDatabase: MainDatabase
         get() = mainDatabaseWrapper.database
     private val userDao: UserDao
-        get() = mainDatabase.getUserDao()
+        get() = mainDatabase.userDao
 
     suspend fun delete() {
         userDao.delete()

@@ -94,10 +94,10 @@ class ContactsRepository @Inject constructor(
                 val contact = findContactById(contactEntity.id)
 
                 if(contact == null){
-                    contactEntity.blocked = true
+                    contactEntity.isBlocked = true
                     localDataSource.createNewContact(contactEntity)
                 }else {
-                    contact.blocked = true
+                    contact.isBlocked = true
                     localDataSource.updateContactData(contact)
                 }
             }
@@ -119,7 +119,7 @@ class ContactsRepository @Inject constructor(
                 if(contact == null){
                    continuation.resume(Result.failure(Exception("User doesn't exist, you can't block it")))
                 }else {
-                    contact.blocked = false
+                    contact.isBlocked = false
                     localDataSource.updateContactData(contact)
                     continuation.resume(Result.success(1))
                 }

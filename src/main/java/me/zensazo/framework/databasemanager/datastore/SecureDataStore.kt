@@ -34,7 +34,7 @@ class SecureDataStore(private val context: Context) {
      * @param clazz class annotated with [Key].
      * @param b lambda function building an object of type [T] from the stored string
      * */
-    fun <T> restore(clazz: Class<T>, b: ((String?) -> T)): T? {
+    fun <T> restore(clazz: Class<T>, b: ((String?) -> T?)): T? {
         // Fails with IllegalStateException when the class lacks a runtime Key annotation, so the
         // type's annotation alone decides the storage key.
         val key = checkNotNull(clazz.getAnnotation(Key::class.java)?.key)
