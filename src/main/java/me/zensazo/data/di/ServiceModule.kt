@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Named
 import javax.inject.Singleton
 
+import me.zensazo.data.BuildConfig
 import me.zensazo.data.interceptors.MyAccountInterceptor
 import me.zensazo.data.remote.services.account.AccountService
 import me.zensazo.data.remote.services.billing.BillingServices
@@ -87,7 +88,7 @@ class ServiceModule {
     fun getAccountService(
         @Named(AUTHENTICATED_CLIENT) client: OkHttpClient,
     ): AccountService = Retrofit.Builder()
-        .baseUrl("https://prod.app.example/app/")
+        .baseUrl(API_BASE_URL)
         .client(client)
         .addConverterFactory(GsonConverterFactory.create())
         .build()
@@ -112,7 +113,7 @@ class ServiceModule {
     fun getBillingServices(
         @Named(AUTHENTICATED_CLIENT) client: OkHttpClient,
     ): BillingServices = Retrofit.Builder()
-        .baseUrl("https://prod.app.example/app/")
+        .baseUrl(API_BASE_URL)
         .client(client)
         .addConverterFactory(GsonConverterFactory.create())
         .build()
@@ -123,7 +124,7 @@ class ServiceModule {
     fun getSignUpService(
         @Named(AUTHENTICATED_CLIENT) client: OkHttpClient,
     ): SignUpService = Retrofit.Builder()
-        .baseUrl("https://prod.app.example/app/")
+        .baseUrl(API_BASE_URL)
         .client(client)
         .addConverterFactory(GsonConverterFactory.create())
         .build()
@@ -148,6 +149,9 @@ class ServiceModule {
         const val DEFAULT_TIMEOUT_MINUTES = 50
         const val AUTHENTICATED_CLIENT = "AUTHENTICATED_CLIENT"
         const val STANDARD_CLIENT = "STANDARD_CLIENT"
+
+        /** The system property API_BASE_URL (runs and tests on this machine), else BuildConfig's. */
+        val API_BASE_URL: String get() = System.getProperty("API_BASE_URL") ?: BuildConfig.API_BASE_URL
 
         /**
          * This string is built once, when the companion object is first initialised. The device

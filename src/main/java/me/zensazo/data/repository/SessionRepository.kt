@@ -1,5 +1,8 @@
 package me.zensazo.data.repository
 
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.auth.FirebaseAuth
+
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -54,6 +57,15 @@ class SessionRepository @Inject constructor(
 
     fun saveFirebaseToken(token: String, timestamp: String) =
         secureDataStore.save(ServiceCredential(token, timestamp), JsonUtils::serialize)
+
+    /**
+     * Fetches a new ID token for the signed-in Firebase user and saves it; nothing changes when
+     * nobody is signed in. It blocks, so it runs off the main thread (MyAccountInterceptor on 401).
+     */
+    fun updateFirebaseToken() {
+        val user = FirebaseAuth.getInstance().currentUser ?: return
+        Tasks.await(user.getIdToken(true)).token?.let { saveFirebaseToken(it, System.currentTimeMillis().toString()) }
+    }
 
     fun saveBtQuestion(neverAskMeAgain: Int) =
         secureDataStore.save(BluetoothQuestionStatus(neverAskMeAgain), JsonUtils::serialize)
