@@ -12,7 +12,7 @@ gen=$target/generated-sources/r
 rm -rf "$libres" "$gen" && mkdir -p "$libres" "$gen"
 
 # AARs: each unpacked under target/aar/<name>/, its classes onto the class path (target/classes)
-if [ ! -f "$target/aar/.done" ] || [ -n "$(find "$target/aar-files" -newer "$target/aar/.done" -name '*.aar')" ]; then
+if [ "$(ls -l "$target/aar-files")" != "$(cat "$target/aar/.done" 2>/dev/null)" ]; then
   rm -rf "$target/aar" && mkdir -p "$target/aar" "$target/classes"
   python3 - "$target" <<'PY'
 import sys, os, zipfile, io
@@ -25,7 +25,7 @@ for name in sorted(os.listdir(os.path.join(target, 'aar-files'))):
             with zipfile.ZipFile(io.BytesIO(aar.read(jar))) as classes:
                 classes.extractall(os.path.join(target, 'classes'), [n for n in classes.namelist() if not n.startswith('META-INF/')])
 PY
-  touch "$target/aar/.done"
+  ls -l "$target/aar-files" > "$target/aar/.done"
 fi
 
 resargs=() packages=()
