@@ -72,6 +72,29 @@ aapt package -f -m --auto-add-overlay --no-version-vectors --max-res-version 29 
   -I "$framework" --extra-packages "$extra" -J "$gen" -F "$target/resources.apk"
 # the app's own R classes are given in the tree
 rm -f "$gen/me/zensazo/main/R.java"
+# android:lStar (0x01010647, API 31) was taken out of the styleables above; the runtime's framework has it, and
+# androidx reads ColorStateListItem_android_lStar: put it back in each generated ColorStateListItem, in id order
+python3 - "$gen" <<'PY'
+import os, re, sys
+for folder, _, names in os.walk(sys.argv[1]):
+    if 'R.java' not in names:
+        continue
+    path = os.path.join(folder, 'R.java')
+    text = open(path, encoding='utf-8').read()
+    m = re.search(r'(public static final int\[\] ColorStateListItem = \{)([^}]*)\}', text)
+    if not m or 'ColorStateListItem_android_lStar' in text:
+        continue
+    ids = [int(v, 16) for v in re.findall(r'0x[0-9a-fA-F]+', m.group(2))] + [0x01010647]
+    ids.sort()
+    at = ids.index(0x01010647)
+    text = text.replace(m.group(0), m.group(1) + ', '.join('0x%08x' % v for v in ids) + ' }')
+    def shift(f):
+        return '%s%d;' % (f.group(1), int(f.group(2)) + (1 if int(f.group(2)) >= at else 0))
+    text = re.sub(r'(public static final int ColorStateListItem_\w+ ?= ?)(\d+);', shift, text)
+    text = text.replace('public static final int ColorStateListItem_android_color',
+                        'public static final int ColorStateListItem_android_lStar=%d;\n        public static final int ColorStateListItem_android_color' % at)
+    open(path, 'w', encoding='utf-8').write(text)
+PY
 
 config=$target/robolectric-config/com/android/tools
 mkdir -p "$config"
