@@ -1,5 +1,6 @@
 package me.zensazo.crypto
 
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import me.zensazo.crypto.store.model.ZensazoClient
 

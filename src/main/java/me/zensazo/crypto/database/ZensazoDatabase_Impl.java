@@ -159,7 +159,7 @@ public final class ZensazoDatabase_Impl extends ZensazoDatabase {
   }
 
   @Override
-  public IdentityDao gatIdentityDatabase() {
+  public IdentityDao getIdentityDao() {
     // Double-checked lazy creation: the volatile read skips locking once the DAO exists, and the
     // second check under the lock ensures only one instance is ever created per database, even
     // when threads race. The same pattern is repeated for every DAO getter below.

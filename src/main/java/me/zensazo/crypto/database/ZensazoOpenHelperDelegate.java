@@ -81,7 +81,7 @@ public final class ZensazoOpenHelperDelegate extends RoomOpenHelper.Delegate {
      */
     @Override
     public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        List list = ZensazoDatabase_Impl.getCallbackList(database);
+        List list = ZensazoDatabase_Impl.callbacksOf(database);
 
         if (list != null) {
             Iterator iterator = list.iterator();
@@ -100,7 +100,7 @@ public final class ZensazoOpenHelperDelegate extends RoomOpenHelper.Delegate {
     public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
         ZensazoDatabase_Impl.setDatabase(database, supportSQLiteDatabase);
         ZensazoDatabase_Impl.initInvalidationTracker(database, supportSQLiteDatabase);
-        List list = ZensazoDatabase_Impl.getCallbackItems(database);
+        List list = ZensazoDatabase_Impl.readCallbacks(database);
         if (list != null) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {

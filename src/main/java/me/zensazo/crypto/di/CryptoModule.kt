@@ -123,6 +123,7 @@ internal class CryptoModule {
 
     @Provides
     @Singleton
+    @JvmName("provideZensazoDatabase\$zensazo_crypto_release")
     internal fun provideZensazoDatabase(
         @ApplicationContext context: Context,
     ): ZensazoDatabaseWrapper =
@@ -132,6 +133,7 @@ internal class CryptoModule {
 
     @Provides
     @Singleton
+    @JvmName("provideZensazoSessionStore\$zensazo_crypto_release")
     internal fun provideZensazoSessionStore(
         secureDataStore: SecureDataStore,
     ): ZensazoSessionStore = ZensazoSessionStore(secureDataStore)
@@ -142,6 +144,7 @@ internal class CryptoModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideCryptoManager\$zensazo_crypto_release")
     internal fun provideCryptoManager(
         signalCryptoService: SignalCryptoService,
         zensazoSessionStore: ZensazoSessionStore,
@@ -152,13 +155,14 @@ internal class CryptoModule {
         CryptoManagerImpl(
             signalCryptoService = signalCryptoService,
             zensazoSessionStore = zensazoSessionStore,
-            database = zensazoDatabase,
+            databaseWrapper = zensazoDatabase,
             analyticsStore = analyticsStore,
-            meshMessageStore = meshMessageStore,
+            meshStore = meshMessageStore,
         )
 
     @Provides
     @Singleton
+    @JvmName("provideMeshMessageStore\$zensazo_crypto_release")
     internal fun provideMeshMessageStore(
         databaseWrapper: ZensazoDatabaseWrapper,
     ): MeshStore {
@@ -167,6 +171,7 @@ internal class CryptoModule {
 
     @Provides
     @Singleton
+    @JvmName("provideSecureAnalyticsStore\$zensazo_crypto_release")
     internal fun provideSecureAnalyticsStore(
         databaseWrapper: ZensazoDatabaseWrapper,
     ): AnalyticsStore {
@@ -175,6 +180,7 @@ internal class CryptoModule {
 
     @Provides
     @Singleton
+    @JvmName("provideSecureDataStore\$zensazo_crypto_release")
     internal fun provideSecureDataStore(@ApplicationContext context: Context): SecureDataStore {
         return SecureDataStore(context)
     }
@@ -185,6 +191,7 @@ internal class CryptoModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideSignalCryptoService\$zensazo_crypto_release")
     internal fun provideSignalCryptoService(
         @ApplicationContext context: Context,
         @Named("ZENSAZO_JSON") json: Json,
@@ -195,7 +202,7 @@ internal class CryptoModule {
 
         return SignalCryptoService(
             context = context,
-            signalServiceProtocolStore = protocolStore,
+            signalProtocolStore = protocolStore,
             zensazoSessionStore = zensazoSessionStore,
             json = json,
         )

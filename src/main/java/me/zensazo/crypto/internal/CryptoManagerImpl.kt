@@ -92,7 +92,7 @@ class CryptoManagerImpl(
     override fun decryptMetadata(metadataEncrypted: ByteArray): ByteArray {
         // Throws NullPointerException when no license has been saved yet, so metadata can only be
         // decrypted after saveZensazoLicense has run.
-        val license = currentZensazoLicense!!
+        val license = getCurrentZensazoLicense()!!
         return AES256.aesDecrypt(metadataEncrypted, license.aes)
     }
 
@@ -128,7 +128,7 @@ class CryptoManagerImpl(
     override fun encryptMetadata(metadata: ByteArray): ByteArray {
         // Same precondition as decryptMetadata: a saved license is required, and its aes value is
         // the key, so both directions must read the same license for a round trip to succeed.
-        val license = currentZensazoLicense!!
+        val license = getCurrentZensazoLicense()!!
         return AES256.aesEncrypt(metadata, license.aes)
     }
 
@@ -138,8 +138,8 @@ class CryptoManagerImpl(
     /**
      * Get current analytics data
      */
-    override val analytics: List<AnalyticsDatabase>
-        get() = analyticsStore.analyticsData
+    override fun getAnalytics(): List<AnalyticsDatabase> =
+        analyticsStore.analyticsData
 
     override fun getAnalyticsByDate(date: Long): AnalyticsDatabase? {
         return analyticsStore.getAnalyticsByDate(date)
@@ -148,21 +148,21 @@ class CryptoManagerImpl(
     /**
      * Null until saveZensazoApiKey has been called or after clearAll.
      */
-    override val zensazoApiKey: UUID?
-        get() = zensazoSessionStore.apiKey
+    override fun getZensazoApiKey(): UUID? =
+        zensazoSessionStore.apiKey
 
-    override val currentZensazoClient: ZensazoClient?
-        get() = zensazoSessionStore.currentZensazoClient
+    override fun getCurrentZensazoClient(): ZensazoClient? =
+        zensazoSessionStore.currentZensazoClient
 
-    override val currentZensazoLicense: ZensazoLicense?
-        get() = zensazoSessionStore.currentZensazoLicense
+    override fun getCurrentZensazoLicense(): ZensazoLicense? =
+        zensazoSessionStore.currentZensazoLicense
 
     /**
      * The credential is stored through saveServiceCredential as a token and timestamp pair, under
      * the request-credential name in the session store.
      */
-    override val currentServiceCredential: ServiceCredential?
-        get() = zensazoSessionStore.currentRequestCredential
+    override fun getCurrentServiceCredential(): ServiceCredential? =
+        zensazoSessionStore.currentRequestCredential
 
     override fun getMeshMessage(messageId: String): MeshDatabase? {
         return meshStore.getMeshMessage(messageId)

@@ -17,7 +17,7 @@ import me.zensazo.crypto.store.model.ServiceCredential
 /**
  * The session store class that handles credentials and client local data.
  */
-internal class ZensazoSessionStore(
+class ZensazoSessionStore(
     secureDataStore: SecureDataStore,
 ) {
     /**
@@ -38,33 +38,33 @@ internal class ZensazoSessionStore(
     /**
      * Gets the current API key from store
      */
-    fun getApiKey(): UUID? = dataStore.restore(
+    val apiKey: UUID? get() = dataStore.restore(
         key = "api_key",
-        saverType = UuidFromString,
+        saverType = UuidFromString.instance,
     )
 
     /**
      * Gets from store the current client credential.
      */
-    fun getCurrentZensazoClient(): ZensazoClient? = dataStore.restore(
+    val currentZensazoClient: ZensazoClient? get() = dataStore.restore(
         valueType = ZensazoClient::class.java,
-        serializer = ZensazoClientDeserializer,
+        serializer = ZensazoClientDeserializer.instance,
     )
 
     /**
      * Gets from store the current license credential.
      */
-    fun getCurrentZensazoLicense(): ZensazoLicense? = dataStore.restore(
+    val currentZensazoLicense: ZensazoLicense? get() = dataStore.restore(
         valueType = ZensazoLicense::class.java,
-        serializer = ZensazoLicenseDeserializer,
+        serializer = ZensazoLicenseDeserializer.instance,
     )
 
     /**
      * Gets from store the current request credential.
      */
-    fun getCurrentRequestCredential(): ServiceCredential? = dataStore.restore(
+    val currentRequestCredential: ServiceCredential? get() = dataStore.restore(
         valueType = ServiceCredential::class.java,
-        serializer = ServiceCredentialDeserializer,
+        serializer = ServiceCredentialDeserializer.instance,
     )
 
     /**
@@ -79,7 +79,7 @@ internal class ZensazoSessionStore(
         dataStore.save(
             value = zensazoApiKey,
             key = "api_key",
-            saverType = UuidSaver,
+            saverType = UuidSaver.instance,
         )
     }
 
@@ -92,7 +92,7 @@ internal class ZensazoSessionStore(
     ) {
         dataStore.save(
             value = zensazoClient,
-            serializer = ZensazoClientSerializer,
+            serializer = ZensazoClientSerializer.instance,
         )
     }
 
@@ -105,7 +105,7 @@ internal class ZensazoSessionStore(
     ) {
         dataStore.save(
             value = zensazoLicense,
-            serializer = ZensazoLicenseSerializer,
+            serializer = ZensazoLicenseSerializer.instance,
         )
     }
 
@@ -125,7 +125,7 @@ internal class ZensazoSessionStore(
                 token = token,
                 timestamp = timestamp,
             ),
-            serializer = ServiceCredentialSerializer,
+            serializer = ServiceCredentialSerializer.instance,
         )
     }
 }

@@ -289,9 +289,9 @@ class SignalCryptoService(
                 registrationId = registrationId,
                 deviceId = 1,
                 preKeyId = preKeyId,
-                preKey = preKey,
+                preKeyPublic = preKey,
                 signedPreKeyId = signedKeyId,
-                signedPreKey = signedPreKey,
+                signedPreKeyPublic = signedPreKey,
                 signedPreKeySignature = signedPreKeySignature,
                 identityKey = identityKey
             )
@@ -390,7 +390,7 @@ class SignalCryptoService(
     override fun deleteAllMeshMessages() {
     }
 
-    override fun deleteMeshList(meshMessageList: MutableList<String>) {
+    override fun deleteMeshList(meshMessageList: List<String>) {
     }
 
     /**

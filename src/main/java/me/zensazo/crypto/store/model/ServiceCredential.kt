@@ -8,7 +8,7 @@ import java.sql.Timestamp
 
 import kotlinx.serialization.Serializable
 
-import me.zensazo.crypto.store.SecureDataStore
+import me.zensazo.framework.databasemanager.datastore.SecureDataStore
 
 import org.json.JSONException
 import org.json.JSONObject

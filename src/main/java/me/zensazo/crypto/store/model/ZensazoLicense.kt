@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 import me.zensazo.commons.exception.ZensazoException
 import me.zensazo.commons.utils.ArrayUtils
 import me.zensazo.commons.utils.DateUtils
-import me.zensazo.crypto.store.SecureDataStore
+import me.zensazo.framework.databasemanager.datastore.SecureDataStore
 import me.zensazo.crypto.utils.CryptoUtils
 
 /**
