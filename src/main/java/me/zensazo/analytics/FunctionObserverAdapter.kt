@@ -21,8 +21,8 @@ internal class FunctionObserverAdapter(
                 other is FunctionAdapter &&
                 function == other.functionDelegate
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Hash follows the wrapped function to stay consistent with equals.

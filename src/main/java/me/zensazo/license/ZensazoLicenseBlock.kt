@@ -21,13 +21,13 @@ internal suspend fun LicenseManagerImpl.ZensazoLicenseBlock(): Result<ZensazoLic
         return Result.success(internalLicense)
 
     // if internal license does not exist or is not valid, get license from server and add it to Crypto Manager
-    return licenseRepository.licenseValidation(ValidationRequest()).let { response ->
+    return licenseRepositoryManager.licenseValidation(ValidationRequest()).let { response ->
         if (response.isSuccessful) {
             val data = response.body()
             data?.response?.let {
                 // The response's int data becomes bytes holding the license JSON; String(bytes)
                 // uses the platform default charset.
-                val bytes = ArrayUtils.intArray2byteArray(it.data.toUIntArray().copyOf())
+                val bytes = ArrayUtils.intArray2byteArray(it.data.copyOf())
                 val licenseStringJson = String(bytes)
                 val licenseReturned = Json.decodeFromString<ZensazoLicense>(licenseStringJson)
                 if (validateZensazoLicense(licenseReturned)) {
@@ -39,7 +39,7 @@ internal suspend fun LicenseManagerImpl.ZensazoLicenseBlock(): Result<ZensazoLic
                         return Result.success(it)
                     }
                 } else {
-                    return Result.failure(
+                    return Result.failure<ZensazoLicense>(
                         ZensazoException.MissingApplicationIdException(
                             "License is not valid: ${context.packageName} "
                         )

@@ -6,22 +6,19 @@ import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.util.UUID
 import javax.crypto.AEADBadTagException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
+import me.zensazo.assumeLibsignal
 import me.zensazo.commons.utils.Ascii85
+import me.zensazo.cryptoManager
+import me.zensazo.io
 import me.zensazo.crypto.database.model.MeshDatabase
-import me.zensazo.crypto.di.CryptoModule
 import me.zensazo.crypto.store.model.ServiceCredential
 import me.zensazo.crypto.store.model.ZensazoClient
 import me.zensazo.crypto.store.model.ZensazoLicense
 import me.zensazo.crypto.utils.AES256
-import me.zensazo.network.JsonConfig
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,34 +38,19 @@ class CryptoManagerTest {
 
     private val app = ApplicationProvider.getApplicationContext<Context>()
 
-    /** A crypto manager joined as CryptoModule joins it; a new one opens the same stores again. */
-    private fun manager(context: Context): CryptoManager = CryptoModule().run {
-        val database = provideZensazoDatabase(context)
-        val sessionStore = provideZensazoSessionStore(provideSecureDataStore(context))
-        provideCryptoManager(
-            provideSignalCryptoService(context, Json(builderAction = JsonConfig), database, sessionStore),
-            sessionStore, database, provideSecureAnalyticsStore(database), provideMeshMessageStore(database),
-        )
-    }
-
-    private fun <T> offMainThread(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
     @Before
     fun installKeyStore() = AndroidKeyStoreStandIn.install()
 
     @Test
-    fun twoUsersEstablishASessionAndExchangeMessagesBothWays() = offMainThread {
-        assumeTrue(
-            "libsignal's native library ships for Linux x86-64 only",
-            System.getProperty("os.name") == "Linux" && System.getProperty("os.arch") in setOf("amd64", "x86_64"),
-        )
+    fun twoUsersEstablishASessionAndExchangeMessagesBothWays() = io {
+        assumeLibsignal()
         val aliceId = UUID.randomUUID()
         val bobId = UUID.randomUUID()
         val aliceDevice = Device(app, "alice")
         val bobDevice = Device(app, "bob")
         val now = "2024-01-01T00:00:00.000Z"
-        val alice = manager(aliceDevice).apply { saveZensazoClient(ZensazoClient(aliceId, now, now)); generateKeys() }
-        val bob = manager(bobDevice).apply { saveZensazoClient(ZensazoClient(bobId, now, now)); generateKeys() }
+        val alice = cryptoManager(aliceDevice).apply { saveZensazoClient(ZensazoClient(aliceId, now, now)); generateKeys() }
+        val bob = cryptoManager(bobDevice).apply { saveZensazoClient(ZensazoClient(bobId, now, now)); generateKeys() }
         val atAlice = SignalProtocolAddress(aliceId.toString(), 1)
         val atBob = SignalProtocolAddress(bobId.toString(), 1)
 
@@ -84,17 +66,17 @@ class CryptoManagerTest {
         assertNull(alice.decrypt(tampered, atBob))
 
         // Bob's stores outlive his database instance: a new manager over the same files reads on.
-        val bobAgain = manager(bobDevice)
+        val bobAgain = cryptoManager(bobDevice)
         assertEquals("still there", String(bobAgain.decrypt(alice.encrypt("still there".toByteArray(), atBob)!!, atAlice)!!))
     }
 
     @Test
-    fun storedStateSurvivesANewDatabaseInstanceUntilClearAll() = offMainThread {
+    fun storedStateSurvivesANewDatabaseInstanceUntilClearAll() = io {
         val device = Device(app, "carol")
         val client = ZensazoClient(UUID.randomUUID(), "2024-01-01T00:00:00.000Z", "2024-01-01T00:00:00.000Z")
         val license = ZensazoLicense("0123456789abcdef0123456789abcdef", intArrayOf(1, 2, 3), intArrayOf(4, 5))
         val apiKey = UUID.randomUUID()
-        manager(device).apply {
+        cryptoManager(device).apply {
             saveZensazoClient(client)
             saveZensazoLicense(license)
             saveServiceCredential("header.payload.signature", "2024-01-01T00:00:00.000Z")
@@ -105,7 +87,7 @@ class CryptoManagerTest {
             addBroadcastMessageReceived()
         }
 
-        val again = manager(device)
+        val again = cryptoManager(device)
         assertEquals(client, again.getCurrentZensazoClient())
         assertEquals(license, again.getCurrentZensazoLicense())
         assertEquals(ServiceCredential("header.payload.signature", "2024-01-01T00:00:00.000Z"), again.getCurrentServiceCredential())
@@ -116,7 +98,7 @@ class CryptoManagerTest {
         assertArrayEquals("metadata".toByteArray(), again.decryptMetadata(again.encryptMetadata("metadata".toByteArray())))
 
         again.clearAll()
-        val cleared = manager(device)
+        val cleared = cryptoManager(device)
         assertNull(cleared.getCurrentZensazoClient())
         assertNull(cleared.getZensazoApiKey())
         assertTrue(cleared.getMeshMessages().isEmpty() && cleared.getAnalytics().isEmpty())

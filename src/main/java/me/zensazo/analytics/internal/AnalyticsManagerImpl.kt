@@ -31,8 +31,8 @@ import me.zensazo.crypto.CryptoManager
  * Internal implementation of Analytics Manager
  */
 internal class AnalyticsManagerImpl(
-    private val cryptoManager: CryptoManager,
-    private val context: Context,
+    internal val cryptoManager: CryptoManager,
+    internal val context: Context,
 ) : AnalyticsManager {
 
     /**
@@ -45,7 +45,7 @@ internal class AnalyticsManagerImpl(
      * Holds the last scheduled request so stopAnalyticsWorker can cancel it by id. It stays null
      * until scheduling runs, and cancelling while null does nothing.
      */
-    private var workRequest: PeriodicWorkRequest? = null
+    internal var workRequest: PeriodicWorkRequest? = null
 
     /**
      * Registers broadcast messages received
@@ -53,21 +53,21 @@ internal class AnalyticsManagerImpl(
     override fun registerBroadcastMessageReceived() {
         // Each registration runs on the IO scope, so the caller never waits for storage to be
         // updated.
-        scope.launch(block = BroadcastReceivedCoroutine(this, null))
+        scope.launch { BroadcastReceivedCoroutine(this@AnalyticsManagerImpl).execute() }
     }
 
     /**
      * Registers broadcast messages sent
      */
     override fun registerBroadcastMessageSent() {
-        scope.launch(block = BroadcastSentCoroutine(this, null))
+        scope.launch { BroadcastSentCoroutine(this@AnalyticsManagerImpl).execute() }
     }
 
     /**
      * Registers direct messages received
      */
     override fun registerDirectMessageReceived() {
-        scope.launch(block = DirectReceivedCoroutine(this, null))
+        scope.launch { DirectReceivedCoroutine(this@AnalyticsManagerImpl).execute() }
     }
 
 
@@ -75,21 +75,21 @@ internal class AnalyticsManagerImpl(
      * Registers direct messages sent
      */
     override fun registerDirectMessageSent() {
-        scope.launch(block = DirectSentCoroutine(this, null))
+        scope.launch { DirectSentCoroutine(this@AnalyticsManagerImpl).execute() }
     }
 
     /**
      * Registers mesh messages received
      */
     override fun registerMeshMessageReceived() {
-        scope.launch(block = MeshReceivedCoroutine(this, null))
+        scope.launch { MeshReceivedCoroutine(this@AnalyticsManagerImpl).execute() }
     }
 
     /**
      * Registers mesh messages sent
      */
     override fun registerMeshMessageSent() {
-        scope.launch(block = MeshSentCoroutine(this, null))
+        scope.launch { MeshSentCoroutine(this@AnalyticsManagerImpl).execute() }
     }
 
     /**
@@ -98,7 +98,7 @@ internal class AnalyticsManagerImpl(
     override fun initAnalyticsWorker(interval: Long, timeUnits: TimeUnit) {
         // Scheduling runs on a new main-thread scope rather than the IO scope, separate from the
         // registration coroutines.
-        MainScope().launch(block = SchedulePeriodicWorkCoroutine(this, interval, timeUnits, null))
+        MainScope().launch { SchedulePeriodicWorkCoroutine(this@AnalyticsManagerImpl, interval, timeUnits).execute() }
     }
 
     /**
@@ -116,7 +116,7 @@ internal class AnalyticsManagerImpl(
     /**
      * Observes the state of the scheduled analytics worker
      */
-    private fun verifyAnalyticsWorkerStatus() {
+    internal fun verifyAnalyticsWorkerStatus() {
         if (workRequest != null) {
             val workManager = WorkManager.getInstance(context)
             // observeForever has no lifecycle owner and is never removed, so the observer lives as
@@ -136,7 +136,7 @@ internal class AnalyticsManagerImpl(
     /**
      * Builds the periodic request, which only runs when connected and the battery is not low
      */
-    private fun workerBuilder(interval: Long, timeUnit: TimeUnit): PeriodicWorkRequest {
+    internal fun workerBuilder(interval: Long, timeUnit: TimeUnit): PeriodicWorkRequest {
         // Both constraints must hold before WorkManager runs a period, so a sync can be postponed
         // past its interval.
         val constraints = Constraints.Builder()

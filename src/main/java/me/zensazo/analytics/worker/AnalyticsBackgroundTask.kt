@@ -81,12 +81,12 @@ class AnalyticsBackgroundTask @AssistedInject constructor(
             // one map entry.
             analyticsMap[DateUtils.convertMillisToSeconds(System.currentTimeMillis()).toString()] =
                 listOf(
-                    it.directMessagesSent ?: 0,
-                    it.directMessagesReceived ?: 0,
-                    it.meshMessagesSent ?: 0,
-                    it.meshMessagesReceived ?: 0,
-                    it.broadcastMessagesSent ?: 0,
-                    it.broadcastMessagesReceived ?: 0
+                    it.directSent ?: 0,
+                    it.directReceived ?: 0,
+                    it.meshSent ?: 0,
+                    it.meshReceived ?: 0,
+                    it.broadcastSent ?: 0,
+                    it.broadcastReceived ?: 0
                 )
         }
 

@@ -20,6 +20,7 @@ class AnalyticsModule(private val context: Context) {
     @Provides
     @Singleton
     @ApplicationContext
+    @JvmName("provideContext\$zensazo_analytics_release")
     internal fun provideContext(): Context {
         // Returns the application context, so injected objects never keep the worker's or an
         // activity's context alive.

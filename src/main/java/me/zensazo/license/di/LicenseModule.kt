@@ -43,10 +43,10 @@ class LicenseModule {
     ): LicenseManager {
         return LicenseManagerImpl(
             context = context,
-            networkRepositoryManager = networkRepositoryManager,
+            publicRepositoryManager = networkRepositoryManager,
             licenseRepositoryManager = licenseRepositoryManager,
             cryptoManager = cryptoManager,
-            externalScope = externalScope
+            scope = externalScope
         )
     }
 

@@ -12,6 +12,7 @@ import me.zensazo.crypto.store.model.ZensazoClient
 import me.zensazo.crypto.store.model.ZensazoLicense
 import me.zensazo.crypto.store.model.ServiceCredential
 import me.zensazo.license.LicenseManager
+import me.zensazo.license.ZensazoLicenseBlock
 import me.zensazo.network.LicenseRepositoryManager
 import me.zensazo.network.PublicRepositoryManager
 import me.zensazo.network.model.request.RegistrationRequest
@@ -27,10 +28,10 @@ import java.util.UUID
 
 @ExperimentalSerializationApi
 internal class LicenseManagerImpl(
-    private val context: Context,
+    internal val context: Context,
     private val publicRepositoryManager: PublicRepositoryManager,
-    private val licenseRepositoryManager: LicenseRepositoryManager,
-    private val cryptoManager: CryptoManager,
+    internal val licenseRepositoryManager: LicenseRepositoryManager,
+    internal val cryptoManager: CryptoManager,
     private val scope: CoroutineScope
 ) : LicenseManager {
 
@@ -72,7 +73,7 @@ internal class LicenseManagerImpl(
 
     private suspend fun buildZensazoLicense(): Result<ZensazoLicense> = withContext(scope.coroutineContext) {
         runCatching {
-            licenseRepositoryManager.getZensazoLicense().also { cryptoManager.saveZensazoLicense(it) }
+            ZensazoLicenseBlock().getOrThrow().also { cryptoManager.saveZensazoLicense(it) }
         }
     }
 
@@ -131,12 +132,12 @@ internal class LicenseManagerImpl(
         }
     }
 
-    private fun isLicenseAvailable(): ZensazoLicense? = cryptoManager.getCurrentZensazoLicense()
+    internal fun isLicenseAvailable(): ZensazoLicense? = cryptoManager.getCurrentZensazoLicense()
 
-    private fun validateZensazoLicense(license: ZensazoLicense): Boolean =
+    internal fun validateZensazoLicense(license: ZensazoLicense): Boolean =
         license.isValid(BaseSettings.baseKey(), context.packageName)
 
-    private fun isDateBetweenServerDateAndExpirationDate(license: ZensazoLicense): Boolean {
+    internal fun isDateBetweenServerDateAndExpirationDate(license: ZensazoLicense): Boolean {
         val currentDate = Calendar.getInstance()
         // A stored credential is required here; validateLicense always builds one before this is
         // reached.
@@ -161,7 +162,7 @@ internal class LicenseManagerImpl(
         return currentDate in serverDate..expirationDate
     }
 
-    private suspend fun renovateLicenseByUserAndApiKey(
+    internal suspend fun renovateLicenseByUserAndApiKey(
         zensazoUserId: UUID?,
         zensazoApiKey: UUID
     ): ZensazoLicense {
@@ -179,13 +180,13 @@ internal class LicenseManagerImpl(
      * Without a stored license this is false, and a license expiring exactly now counts as
      * expired.
      */
-    override val isLicenseValid: Boolean
-        get() = expirationDate?.let { Date().before(it) } ?: false
+    override fun isLicenseValid(): Boolean =
+        getExpirationDate()?.let { Date().before(it) } ?: false
 
     override fun validateLicense(
         zensazoUserId: UUID?,
         zensazoApiKey: UUID
-    ): Result<ZensazoLicense> = runBlocking(scope.coroutineContext) {
+    ): Result<Date> = runBlocking(scope.coroutineContext) {
         runCatching {
             buildServiceCredential(zensazoUserId, zensazoApiKey).getOrThrow()
             // When nothing is stored yet, the downloaded license is returned without the signature
@@ -198,10 +199,10 @@ internal class LicenseManagerImpl(
                 // downloading a new one.
                 renovateLicenseByUserAndApiKey(zensazoUserId, zensazoApiKey)
             }
-        }
+        }.map { it.licenseExpirationDate() }
     }
 
-    override val expirationDate: Date?
-        get() = cryptoManager.getCurrentZensazoLicense()?.licenseExpirationDate()
+    override fun getExpirationDate(): Date? =
+        cryptoManager.getCurrentZensazoLicense()?.licenseExpirationDate()
 
 }

@@ -16,7 +16,7 @@ import me.zensazo.network.JsonConfig
 import me.zensazo.network.LicenseRepositoryManager
 import me.zensazo.network.PublicRepositoryManager
 import me.zensazo.network.interceptor.AuthenticationInterceptor
-import me.zensazo.network.utils.asConverterFactory
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -147,6 +147,7 @@ class NetworkRepositoryModule {
     @Singleton
     @Named(ZENSAZO_JSON)
     @ExperimentalSerializationApi
+    @JvmName("provideJson\$zensazo_network_release")
     internal fun provideJson(): Json = Json(builderAction = JsonConfig)
 
     /**

@@ -22,7 +22,7 @@ class AuthenticationInterceptor @Inject constructor(
                 // With no current credential, the string template yields the header "Bearer null".
                 // addHeader appends, so any Authorization header already on the request is kept
                 // alongside this one.
-                addHeader("Authorization", "Bearer ${cryptoManager.currentServiceCredential?.token}")
+                addHeader("Authorization", "Bearer ${cryptoManager.getCurrentServiceCredential()?.token}")
             }.build()
 
         return chain.proceed(request)

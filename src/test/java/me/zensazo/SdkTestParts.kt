@@ -1,0 +1,53 @@
+package me.zensazo
+
+import android.content.Context
+import android.os.Looper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import me.zensazo.crypto.CryptoManager
+import me.zensazo.crypto.di.CryptoModule
+import me.zensazo.network.JsonConfig
+import org.junit.Assume.assumeTrue
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ReplacementServer
+import stubs.server.SdkBackend
+import stubs.server.installSdkBackend
+
+/** Skips the calling test where libsignal's native library can't load. */
+fun assumeLibsignal() = assumeTrue(
+    "libsignal's native library ships for Linux x86-64 only",
+    System.getProperty("os.name") == "Linux" && System.getProperty("os.arch") in setOf("amd64", "x86_64"),
+)
+
+/** A crypto manager over the context's stores, joined as CryptoModule joins it. */
+fun cryptoManager(context: Context): CryptoManager = CryptoModule().run {
+    val database = provideZensazoDatabase(context)
+    val sessionStore = provideZensazoSessionStore(provideSecureDataStore(context))
+    provideCryptoManager(
+        provideSignalCryptoService(context, Json(builderAction = JsonConfig), database, sessionStore),
+        sessionStore, database, provideSecureAnalyticsStore(database), provideMeshMessageStore(database),
+    )
+}
+
+/** Room refuses the main thread, which is the test's. */
+fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+/** The replacement server with the SDK's backend on this machine, and the SDK's base URL setting pointing at it. */
+fun startSdkBackend(): Pair<ReplacementServer, SdkBackend> {
+    val server = ReplacementServer()
+    val backend = server.installSdkBackend()
+    System.setProperty("zensazo.sdk.baseUrl", "http://127.0.0.1:${server.start()}/")
+    return server to backend
+}
+
+/** Runs the main looper until [done], for up to ten seconds. */
+fun eventually(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+    }
+}
