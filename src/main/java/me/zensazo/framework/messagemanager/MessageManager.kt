@@ -43,7 +43,7 @@ interface MessageManager {
 
     suspend fun getMessage(messageId: String): MessageEntity?
 
-    suspend fun enqueueMessage(messageId: UUID, to: String?, payload: Payload): Result<String>
+    suspend fun enqueueMessage(messageId: UUID, contactId: String?, message: Payload): Result<String>
 
     fun updateMessageStatus(messageId: String, status: MessageStatus)
 

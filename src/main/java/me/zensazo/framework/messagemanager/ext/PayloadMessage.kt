@@ -9,6 +9,6 @@ import me.zensazo.messagekit.model.Payload
  */
 fun Payload.toContactEntity(contactId: String): ContactEntity {
     return ContactEntity(
-        contactId, senderAvatar, senderName, senderNickname, false
+        contactId, senderAvatar, sender, senderNickName, false
     )
 }

@@ -30,13 +30,13 @@ internal suspend fun MessageManagerImpl.validateContactData(to: String?, payload
                 return null
             } else {
                 // Alerts fire only for unblocked known contacts and only when identifier is 0.
-                if (sessionData?.chatVibration!!.toBool()) context.vibrateDevice()
-                if (sessionData.chatSounds.toBool()) context.chatSound()
+                if (sessionData?.chatVibration!!.toBool()) vibrateDevice(context)
+                if (sessionData.chatSounds.toBool()) chatSound(context)
             }
 
             if (contact.avatar != payload.senderAvatar
-                || contact.displayName != payload.senderName
-                || contact.nickname != payload.senderNickname) {
+                || contact.displayName != payload.sender
+                || contact.nickname != payload.senderNickName) {
                 // Exactly one updated row counts as success; any other count becomes a failure.
                 return updateContactData(payload, contact).fold(onSuccess = { size ->
                     if (size == 1) {

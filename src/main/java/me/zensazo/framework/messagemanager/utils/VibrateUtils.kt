@@ -9,7 +9,7 @@ fun vibrateDevice(context: Context) {
     //Vibrate device
     try {
         // Exceptions here, including a missing vibrator, are printed and ignored.
-        val vibrator = context.getSystemService(Vibrator::class.java)
+        val vibrator = context.getSystemService(Vibrator::class.java)!!
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(NotificationChannelFactory.createVibrationEffect())
         } else {

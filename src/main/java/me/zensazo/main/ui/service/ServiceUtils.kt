@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi
 import channelsetup.NotificationChannelSetup
 import me.zensazo.main.R
 import me.zensazo.main.ux.startup.StartupActivity
-import notificationchannel.NotificationChannelFactory
+import notification.NotificationChannelFactory
 
 class ServiceUtils {
     companion object {

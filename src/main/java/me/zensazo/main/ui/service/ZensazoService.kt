@@ -293,9 +293,9 @@ class ZensazoService() : Service(), ZensazoDelegate {
                     messageManager.newDirectMessageReceived(
                         payload = it,
                         messageId = messageID.toString(),
-                        messageSender = transmissionMode.receiver.toString(),
-                        statusACK = RECEIVED_MESSAGE_KEY,
-                        onResendMessage = { }
+                        from = transmissionMode.receiver.toString(),
+                        identifier = RECEIVED_MESSAGE_KEY,
+                        completion = { }
                     )
                 }
 
