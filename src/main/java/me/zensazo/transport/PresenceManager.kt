@@ -26,7 +26,7 @@ interface PresenceManager {
     fun reportLostPeer(transport: TransportInfo, peer: ZensazoPeer)
 
     /** Flow of peers paired with the transport that reported them. */
-    fun getAvailablePeer(): SharedFlow<Pair<TransportInfo, ZensazoPeer>>
+    val availablePeer: SharedFlow<Pair<TransportInfo, ZensazoPeer>>
 
     /** Flow emitted when a peer becomes available. */
     fun livePeerStateFlow(): SharedFlow<ZensazoPeer>

@@ -4,6 +4,7 @@ import java.util.UUID
 
 import me.zensazo.commons.listener.ZensazoConnectivityListener
 import me.zensazo.transport.core.transporter.TransportDataMonitoring
+import me.zensazo.transport.core.transporter.TransportInfo
 
 /**
  * Lifecycle controller for the transports.
@@ -19,7 +20,7 @@ interface TransportManager : TransportDataMonitoring {
     suspend fun releaseTransport()
 
     /** Returns the current transport status. */
-    fun transportStatus(): Result<Boolean>
+    fun transportStatus(): Result<List<TransportInfo>>
 
     /** Starts forwarding peer connectivity events to an optional [ZensazoConnectivityListener]. */
     fun peerObserver(connectivityListener: ZensazoConnectivityListener?)

@@ -9,7 +9,7 @@ open class ZensazoPeer(
   /**
    * Unique peer device ID.
    */
-  var nodeId: UUID,
+  var nodeId: UUID?,
   /**
    * If secure connection enabled.
    */

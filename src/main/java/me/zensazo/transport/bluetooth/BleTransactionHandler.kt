@@ -172,5 +172,5 @@ class BleTransactionHandler(bleTransporter: BluetoothLeTransport) :
         // Logging is disabled for this handler.
     }
 
-    override fun getMinLogPriority(): Int = Log.DEBUG
+    override val minLogPriority: Int get() = Log.DEBUG
 }

@@ -20,8 +20,8 @@ class BluetoothLeController(
     private val applicationContext: Context,
     private val bleTransporter: BluetoothLeTransport,
     private val bleConfig: BluetoothTransportConfig,
-    private val deviceCapabilities: DeviceCapabilities,
-    private val connectionManager: BaseConnectionManager
+    private val deviceCapabilities: BleCapabilitiesProfile,
+    val connectionManager: IncomingHandler
 ) : ILogger {
 
     private var gattServer: GattServer? = null
@@ -111,5 +111,28 @@ class BluetoothLeController(
      */
     override fun log(priority: Int, tag: String?, message: ILogger.Loggable) {
         // Logging is disabled for this component.
+    }
+
+    /**
+     * Opens the GATT server; scanning and advertising start once its service is in place.
+     */
+    fun start() {
+        val server = GattServer(bleConfig, connectionManager, bleTransporter, applicationContext, peripheralCallback, this)
+        server.connectionListener = peripheralCallback
+        gattServer = server
+        server.open()
+    }
+
+    fun stop() {
+        scanner?.stop()
+        advertiser?.stop()
+    }
+
+    fun release() {
+        scanner?.release()
+        gattServer?.close()
+        gattServer = null
+        scanner = null
+        advertiser = null
     }
 }

@@ -19,17 +19,17 @@ import me.zensazo.transport.core.transporter.TransportDataMonitoring
 import me.zensazo.transport.core.transporter.TransportType
 
 class BluetoothLeTransport(
-    private val context: Context,
-    private val zensazoApiKey: UUID,
-    private val zensazoUser: UUID,
+    internal val context: Context,
+    internal val zensazoApiKey: UUID,
+    internal val zensazoUser: UUID,
     transportDataMonitoring: TransportDataMonitoring,
     private val logger: ILogger,
-    private val scope: CoroutineScope
+    internal val scope: CoroutineScope
 ): Transport, ILogger by logger {
 
     override val transactionHandler: CompositeTransactionHandler = CompositeTransactionHandler(this)
 
-    private val connectionManager = IncomingHandler(
+    internal val connectionManager = IncomingHandler(
         this,
         transportDataMonitoring,
         transactionHandler,
@@ -38,7 +38,7 @@ class BluetoothLeTransport(
 
     private var initialized = false
 
-    private var peripheralServer: BluetoothLeController? = null
+    internal var peripheralServer: BluetoothLeController? = null
     private var bluetoothEnabled = false
     override var transportStartedByZensazo = false
 
@@ -57,7 +57,7 @@ class BluetoothLeTransport(
     override fun availablePeer(peer: ZensazoPeer) {
         // This throws ClassCastException for any peer that is not a BlePeer.
         val bluetoothPeer = peer as BlePeer
-        connectionManager.connections.values.forEach { peripheral ->
+        connectionManager.connectedDevices.values.forEach { peripheral ->
             if (peripheral.getPeer().device.address == bluetoothPeer.device.address) {
                 peripheral.getPeer().nodeId = peer.nodeId
                 peripheral.getPeer().secureConnection = peer.secureConnection
@@ -73,7 +73,7 @@ class BluetoothLeTransport(
         val bluetoothPeer = peer as BlePeer
         // A connection matches by device address or by node id, so a peer whose address has
         // changed can still be found through its node id.
-        val connection = connectionManager.connections.entries.firstOrNull {
+        val connection = connectionManager.connectedDevices.entries.firstOrNull {
             it.key.address == bluetoothPeer.device.address ||
                 it.value.getPeer().nodeId == peer.nodeId
         }?.value
@@ -87,7 +87,7 @@ class BluetoothLeTransport(
         return connectionManager.disconnectingPeers
     }
 
-    override fun getConnected(): MutableList<out ZensazoPeer> = runBlocking {
+    override val connected: List<ZensazoPeer> get() = runBlocking {
         return@runBlocking BlePeerMapper.toPeers(connectedDevices())
     }
 
@@ -97,14 +97,14 @@ class BluetoothLeTransport(
     override val deviceCapabilitiesInfo: DeviceCapabilitiesProfile
         get() = capabilities
 
-    override fun getDisconnected(): MutableList<out ZensazoPeer> = runBlocking {
+    override val disconnected: List<ZensazoPeer> get() = runBlocking {
         return@runBlocking BlePeerMapper.toPeers(peerList())
     }
 
     override val enabled: Boolean
         get() = BluetoothUtils.isBluetoothLowEnergySupported(context)
 
-    override fun getTransportType(): TransportType {
+    override val transportType: TransportType get() {
         return TransportType.BluetoothLowEnergy
     }
 
@@ -167,7 +167,7 @@ class BluetoothLeTransport(
             this@BluetoothLeTransport.log(
                 Log.WARN,
                 message = ILogger.Loggable {
-                    "Fail to start ${getTransportType()} transporter ${e.message ?: e.localizedMessage ?: ""}"
+                    "Fail to start $transportType transporter ${e.message ?: e.localizedMessage ?: ""}"
                 }
             )
         }
@@ -186,7 +186,7 @@ class BluetoothLeTransport(
         transactionHandler.peripheralHandler.cancelCurrentTransaction()
         transactionHandler.clearTransactions()
 
-        connectionManager.clear()
+        connectionManager.disconnectAll()
 
         peripheralServer = null
     }
@@ -250,12 +250,26 @@ class BluetoothLeTransport(
             )
         } else {
             DataTransaction(
-                messageId = messageId,
-                connection = device.getPeer(),
-                packetList = packetList,
-                peerHandshake = device as GattController
+                transactionId = messageId,
+                remotePeer = device.getPeer(),
+                outgoingData = packetList,
+                peripheralConnection = device as GattController
             )
         }
 
     }
+
+    private fun startMonitoring() = monitor.start()
+
+    private fun stopMonitoring() = monitor.stop()
+
+    // Stops the transport and starts it again, as the radio and the flag now allow
+    private suspend fun restoreTransport() {
+        stop()
+        start()
+    }
+
+    private suspend fun connectedDevices() = ConnectedDevicesFlowLambda(this).connectedDevices()
+
+    private fun peerList(): List<BlePeer> = connectionManager.disconnectedDevices.values.map { it.getPeer() }
 }

@@ -50,6 +50,23 @@ class BluetoothTransportConfig(
 	}
 
 	/**
+	 * The derived UUID names the advertised and scanned service, the GATT service and its one
+	 * characteristic alike.
+	 */
+	val serviceUuid: UUID
+		get() = derivedUuid
+
+	val lazyTransportUuid: Lazy<UUID> = lazy { serviceUuid }
+	val lazyDerivedUuid: Lazy<UUID> = lazy { derivedUuid }
+
+	fun gattServiceUuid(): UUID = serviceUuid
+
+	fun characteristicUuid(): UUID = derivedUuid
+
+	val cacheId: String
+		get() = zensazoApiKey.toString()
+
+	/**
 	 * Equality ignores the lazy UUIDs; they follow from key and user anyway, except
 	 * definedTransportUUID, which comes from ClientConfig.
 	 */

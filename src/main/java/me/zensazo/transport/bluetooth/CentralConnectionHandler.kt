@@ -67,7 +67,7 @@ class CentralConnectionHandler(private val server: GattServer) : CentralCallback
         )
 
         // Reset the transport once no connections remain.
-        if (server.connectionManager.connections.size == 0) {
+        if (server.connectionManager.connectedDevices.size == 0) {
             // Checked even when the device was not tracked, so any disconnect that leaves zero
             // connections requests a reset.
             server.bleTransporter.requestReset()

@@ -26,7 +26,7 @@ class CentralPeripheralConnection(
         return gattHandler.packetSize
     }
 
-    private var characteristic: BluetoothGattCharacteristic? = null
+    var characteristic: BluetoothGattCharacteristic? = null
 
     private val dataMerger = MessageAssembler()
 
@@ -83,7 +83,7 @@ class CentralPeripheralConnection(
         }
         request.failCallback = CommandFailureCallback(this, command)
         // The request's queue comes from withHandler. The !! throws if no queue was attached.
-        request.requestQueue!!.enqueue(request)
+        request.dispatch()
     }
 
     override fun connect() {
@@ -94,22 +94,22 @@ class CentralPeripheralConnection(
         // has its packet state cleared whenever a device is attached, so leftover partial data is
         // never merged into the next message.
         if (callback == null) {
-            callback = CharacteristicDataCallback(handler)
+            callback = ProgressTarget(handler)
             // With a null characteristic, the new callback is set up but never registered, so it
             // receives no values.
             if (characteristic != null) {
                 handler.valueChangedCallbacks[characteristic] = callback
             }
         } else if (handler.device != null) {
-            callback.packetCallback = null
-            callback.merger = null
-            callback.dataCallback = null
+            callback.listener = null
+            callback.assembler = null
+            callback.transactionSink = null
             callback.buffer = null
-            callback.packetIndex = 0
+            callback.chunkIndex = 0
         }
-        callback.merger = dataMerger
+        callback.assembler = dataMerger
         // Merged messages are handed to the connection manager
-        callback.dataCallback = { device, data ->
+        callback.transactionSink = ValueTarget { device, data ->
             synchronized(dataMerger) {
                 val value = data.value
                 if (value != null && value.size > 1) {
@@ -117,14 +117,14 @@ class CentralPeripheralConnection(
                         Log.DEBUG,
                         message = ILogger.Loggable { "[Central] device [${device.address}] data[$data]" }
                     )
-                    val metadataData = dataMerger.metadata()
-                    val payloadData = dataMerger.payload()
+                    val metadataData = dataMerger.data
+                    val payloadData = dataMerger.response
                     connectionManager.onDataReceived(metadataData, payloadData, device.address)
                 }
-                dataMerger.clear()
+                dataMerger.reset()
             }
         }
-        callback.packetCallback = { device, bytes, index ->
+        callback.listener = ProgressListener { device, bytes, index ->
             log(
                 Log.DEBUG,
                 message = ILogger.Loggable {

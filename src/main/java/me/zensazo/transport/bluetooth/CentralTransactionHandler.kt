@@ -104,7 +104,7 @@ class CentralTransactionHandler(
         // Throws ClassCastException for anything other than a CentralTransaction.
         transaction as CentralTransaction
 
-        val device = transaction.peer.connection.device
+        val device = transaction.connection.device
         deviceQueues.getOrPut(device) {
             ConcurrentLinkedDeque()
         }.add(transaction)
@@ -183,7 +183,7 @@ class CentralTransactionHandler(
 
     override fun queueFirst(transaction: Transaction) {
         transaction as CentralTransaction
-        val device = transaction.peer.connection.device
+        val device = transaction.connection.device
 
         deviceQueues.getOrPut(device) {
             ConcurrentLinkedDeque()

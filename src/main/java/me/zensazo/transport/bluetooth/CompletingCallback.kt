@@ -3,7 +3,7 @@ package me.zensazo.transport.bluetooth
 import android.bluetooth.BluetoothDevice
 import kotlinx.coroutines.CompletableDeferred
 
-internal class CompletingCallback(private val deferred: CompletableDeferred<Boolean>) : DeviceCallback {
+internal class CompletingCallback(private val deferred: CompletableDeferred<Boolean>) : FailCallback {
 
     /**
      * Failure only completes the deferred with false; later completions have no effect.

@@ -18,9 +18,9 @@ class CompositeTransactionHandler(
      * Both handlers require the transport to be a BluetoothLeTransport; any other TransportInfo
      * fails here at construction.
      */
-    private val centralHandler =
+    val centralHandler =
         CentralTransactionHandler(transportInfo as BluetoothLeTransport)
-    private val peripheralHandler =
+    val peripheralHandler =
         BleTransactionHandler(transportInfo as BluetoothLeTransport)
 
     /**

@@ -11,8 +11,8 @@ internal class ConnectedDevicesFlowLambda(
      */
     suspend fun connectedDevices() = owner
         .connectionManager
-        .connectionsFlow
+        .connectedDevicesFlow
         .stateIn(owner.scope)
         .value
-        .map { it.toConnectedDevice() }
+        .map { it.getPeer() }
 }

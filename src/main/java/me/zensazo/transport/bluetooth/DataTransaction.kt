@@ -5,15 +5,15 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import me.zensazo.commons.exception.ZensazoException
 import me.zensazo.transport.core.transaction.Transaction
 
-internal class DataTransaction(
+class DataTransaction(
     transactionId: UUID,
     remotePeer: BlePeer,
-    private val outgoingData: ArrayList<Any>,
-    private val peripheralConnection: GattController
+    private val outgoingData: List<ByteArray>,
+    val peripheralConnection: GattController
 ) : Transaction(remotePeer, transactionId) {
 
     private var activeRequest: OutgoingRequest? = null
-    private val completionCallback: (() -> Unit)? = null
+    val completionCallback: (() -> Unit)? = null
 
     override fun hasAvailableCompletionCallback(): Boolean = completionCallback != null
 
@@ -23,7 +23,7 @@ internal class DataTransaction(
      */
     override fun compareTo(other: Transaction): Int = other.transactionId.compareTo(transactionId)
 
-    override val isAsyncTransaction: Boolean = true
+    override fun isAsyncTransaction(): Boolean = true
 
     /**
      * Send the data to the activeDevice and notify result.
@@ -43,7 +43,7 @@ internal class DataTransaction(
     private suspend fun sendAndAwait() = suspendCancellableCoroutine<Unit> { cont ->
         try {
             activeRequest =
-                peripheralConnection.createRequest(outgoingData, this, peripheralConnection.peerInfo.os == DeviceOs.IOS).apply {
+                peripheralConnection.createRequest(outgoingData, this, peripheralConnection.peer.os == DeviceOs.IOS).apply {
                     // Only payloads with more than three items get a timeout, scaled at 1300 ms
                     // per item; for example, 5 items give 6500 ms.
                     if (outgoingData.size > 3) {

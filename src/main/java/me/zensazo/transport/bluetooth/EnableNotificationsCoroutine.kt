@@ -1,7 +1,6 @@
 package me.zensazo.transport.bluetooth
 
 import android.bluetooth.BluetoothDevice
-import app.dispatch.HandshakeLogMessage
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 
@@ -14,21 +13,21 @@ class EnableNotificationsCoroutine(private val connection: GattController) {
         val deferred = CompletableDeferred<Boolean>()
 
         val request = OutgoingRequest()
-        request.attach(connection.requestHandler)
+        request.setHandler(connection.requestHandler)
         val gw = request
             .add(
                 GattWriteRequest(CommandType.ENABLE_NOTIFICATIONS, connection.characteristic)
-                    .forDevice(connection.requestHandler)
+                    .setHandler(connection.requestHandler)
                     .apply {
                         failCallback = SubscribeFailureCallback(connection, deferred)
                     }
             ).add(
                 ConfigRequest()
-                    .forDevice(connection.requestHandler)
+                    .setHandler(connection.requestHandler)
             )
         // The caller waits on deferred, so every success and failure path must complete it.
         gw.failCallback = CompletingCallback(deferred)
-        gw.callback = HandshakeLogMessage(21, connection, deferred)
+        gw.callback = DeviceCallback2 { device -> completeOnConnect(connection, deferred, device) }
 
         gw.handler!!.execute(gw)
 

@@ -3,13 +3,13 @@ package me.zensazo.transport.bluetooth
 import java.util.UUID
 import kotlinx.coroutines.flow.stateIn
 
-private class FindTransportInfoByNodeId(
+internal class FindTransportInfoByNodeId(
     private val transport: BluetoothLeTransport,
     private val nodeId: UUID
 ) {
 
-    suspend fun find(): PeerRecord {
-        val state = transport.transactionHandler.peerRecords
+    suspend operator fun invoke(): PeerHandshake {
+        val state = transport.connectionManager.connectedDevicesState
         // stateIn waits for a first value before returning, so this can suspend until peer records
         // are emitted.
         val sharedFlow = state.stateIn(transport.scope)
@@ -17,7 +17,7 @@ private class FindTransportInfoByNodeId(
 
         // Throws if no current record has this node id, so callers must know the peer is present.
         return peers.find { record ->
-            record.peer().nodeId == nodeId
+            record.getPeer().nodeId == nodeId
         }!!
     }
 

@@ -15,7 +15,7 @@ abstract class GattRequest @JvmOverloads constructor(
     private val conditionVariable: ConditionVariable = ConditionVariable(true)
     @JvmField
     var handler: CommandExecutor? = null
-    private var firstHandler: CommandExecutor? = null
+    protected var firstHandler: CommandExecutor? = null
 
     var callback: DeviceCallback2? = null
     var failCallback: FailCallback? = null

@@ -8,7 +8,7 @@ import me.zensazo.commons.utils.ILogger
 
 class GattServer(
     val config: BluetoothTransportConfig,
-    val connectionManager: BaseConnectionManager,
+    val connectionManager: IncomingHandler,
     val bleTransporter: BluetoothLeTransport,
     val context: Context,
     peripheralManagerCallback: PeripheralManagerCallback,
@@ -25,7 +25,7 @@ class GattServer(
      */
     val connectedCentrals = ConcurrentHashMap<BluetoothDevice, CentralPeripheralConnection>()
 
-    private val centralHandler = CentralConnectionHandler(this)
+    override val centralHandler = CentralConnectionHandler(this)
 
     override val service: BluetoothGattService
 

@@ -9,11 +9,11 @@ class IncomingDataHandler(private val owner: IncomingHandler, private val device
         try {
             // The !! throws when the address has no connection; the catch below logs it instead of
             // propagating.
-            val zensazoPeer = owner.findConnection(deviceAddress)!!
-            owner.transportDataMonitoring?.onIncomingTransportData(owner.transport, zensazoPeer.peer(), incomingData, incomingMeta)
+            val zensazoPeer = IncomingHandler.findConnection(owner, deviceAddress)!!
+            owner.dataMonitor?.onIncomingTransportData(owner.transport, zensazoPeer.getPeer(), incomingData, incomingMeta)
         } catch (t: Throwable) {
             // The result is not used; only the fixed message is logged.
-            parseThrowableToJson(t)
+            t.parseThrowableToJson()
             owner.log(
                 Log.ERROR,
                 message = { unexpectedDeviceMessage(deviceAddress) },

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
+import me.zensazo.commons.peer.ZensazoPeer
 import me.zensazo.commons.exception.ZensazoException
 import me.zensazo.commons.utils.ILogger
 import me.zensazo.transport.core.transaction.RemoteDataObserver
@@ -55,10 +56,42 @@ class IncomingHandler(
     val dataEvents = MutableSharedFlow<Any>()
     val dataFlow: SharedFlow<Any> = dataEvents.shareIn(scope, SharingStarted.WhileSubscribed(), 1)
 
-    val disconnectEvents = MutableSharedFlow<PeerInfo>()
-    val disconnectFlow: SharedFlow<PeerInfo> = disconnectEvents.shareIn(scope, SharingStarted.WhileSubscribed(), 1)
+    val disconnectEvents = MutableSharedFlow<BlePeer>()
+    val disconnectFlow: SharedFlow<BlePeer> = disconnectEvents.shareIn(scope, SharingStarted.WhileSubscribed(), 1)
 
     fun connectionCount(): Int = connectedDevices.size
+
+    private val availablePeerEvents = MutableSharedFlow<ZensazoPeer>()
+    val availablePeers: SharedFlow<ZensazoPeer> = availablePeerEvents
+    private val disconnectingPeerEvents = MutableSharedFlow<ZensazoPeer>()
+    val disconnectingPeers: SharedFlow<ZensazoPeer> = disconnectingPeerEvents
+    private val outPeerEvents = MutableSharedFlow<ZensazoPeer>()
+    val outPeers: SharedFlow<ZensazoPeer> = outPeerEvents
+
+    fun findPeerByDevice(device: BluetoothDevice): PeerHandshake? = connectedDevices[device]
+
+    // A ready connection makes its peer a connected peer, reported as available.
+    fun addConnection(connection: PeerHandshake) {
+        val peer = connection.getPeer()
+        connectedDevices[peer.device] = connection
+        disconnectedDevices.remove(peer.device)
+        connectedDevicesState.value = connectedDevices.values.toList()
+        scope.launch { availablePeerEvents.emit(peer) }
+    }
+
+    // A connection that has ended: its peer is reported as leaving, then as lost.
+    fun removePeerFromPeerMap(connection: PeerHandshake) {
+        val peer = connection.getPeer()
+        if (!connectedDevices.remove(peer.device, connection)) return
+        disconnectedDevices[peer.device] = connection
+        readyConnections.remove(peer.device)
+        connectedDevicesState.value = connectedDevices.values.toList()
+        disconnectedState.value = disconnectedDevices.values.toList()
+        scope.launch {
+            disconnectingPeerEvents.emit(peer)
+            outPeerEvents.emit(peer)
+        }
+    }
 
     // Cancels pending transactions, releases every connection and reports each one as disconnected.
     suspend fun disconnectAll() {
@@ -69,8 +102,8 @@ class IncomingHandler(
         disconnectedDevices.clear()
         for (connection in connectedDevices.values) {
             connection.release()
-            disconnectedDevices[connection.info().device] = connection
-            disconnectEvents.emit(connection.info())
+            disconnectedDevices[connection.getPeer().device] = connection
+            disconnectEvents.emit(connection.getPeer())
         }
         // Subscribers get the full disconnected list once, after every per-device event has been
         // emitted.
@@ -82,8 +115,8 @@ class IncomingHandler(
     fun markReady(connection: PeerHandshake) {
         // The remove and the put happen together only for callers that also lock readyConnections.
         synchronized(readyConnections) {
-            disconnectedDevices.remove(connection.info().device)
-            readyConnections[connection.info().device] = connection
+            disconnectedDevices.remove(connection.getPeer().device)
+            readyConnections[connection.getPeer().device] = connection
         }
     }
 

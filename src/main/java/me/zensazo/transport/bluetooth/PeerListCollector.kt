@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.stateIn
  */
 class PeerListCollector(private val owner: BluetoothLeTransport) : suspend (CoroutineScope) -> List<Any?> {
     override suspend fun invoke(scope: CoroutineScope): List<Any?> =
-        owner.connectionManager.connections.stateIn(owner.scope).value.map { it.peer() }
+        owner.connectionManager.connectedDevicesState.stateIn(owner.scope).value.map { it.getPeer() }
 }

@@ -86,7 +86,7 @@ class PeripheralCallback(private val owner: BleScanner) {
             owner.connectionManager.removePeerFromPeerMap(peripheral)
 
             // Reset the transport once no connections remain.
-            if (owner.connectionManager.connections.size == 0) {
+            if (owner.connectionManager.connectedDevices.size == 0) {
                 owner.bleTransporter.requestReset()
             }
         }

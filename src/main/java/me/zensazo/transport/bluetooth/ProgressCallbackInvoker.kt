@@ -6,7 +6,7 @@ import android.util.Log
 internal class ProgressCallbackInvoker(
     private val owner: ProgressTarget,
     private val device: BluetoothDevice,
-    private val chunk: ByteArray,
+    private val chunk: ByteArray?,
 ) : suspend () -> Unit {
     /**
      * Exceptions from the progress callback are logged and swallowed so the sending coroutine
@@ -14,7 +14,7 @@ internal class ProgressCallbackInvoker(
      */
     override suspend fun invoke() {
         try {
-            owner.progressCallback?.onByteChunkSent(device, chunk, owner.progress)
+            owner.listener?.onProgress(device, chunk, owner.chunkIndex)
         } catch (e: Throwable) {
             Log.e("u4", "Exception in Progress callback", e)
         }

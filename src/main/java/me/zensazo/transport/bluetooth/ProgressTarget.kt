@@ -24,7 +24,7 @@ class ProgressTarget(val handler: CommandExecutor) {
 
         // Without an assembler every chunk is delivered as a complete value.
         if (assembler == null) {
-            handler.dispatch(ReceiveTask(sink, device, ValueData(chunkData)))
+            handler.dispatch(ValueNotifier(sink, device, ValueData(chunkData)))
             return
         }
 
@@ -41,7 +41,7 @@ class ProgressTarget(val handler: CommandExecutor) {
         val isComplete = asm.writeChunk(chunkBuffer, chunkData, chunkIndex++)
 
         if (isComplete) {
-            val assembled = buffer!!.output.toByteArray()
+            val assembled = buffer!!.stream.toByteArray()
             handler.dispatch(ValueCallbackInvoker(sink, device, ValueData(assembled)))
             // Resetting the buffer and index makes the next chunk start a new value at index 0.
             buffer = null

@@ -8,7 +8,7 @@ class ResumeOnDeviceCallback(
 	private val continuation: CancellableContinuation<Unit>
 ) : DeviceCallback2 {
 
-	override fun onDeviceFound(
+	override fun onDevice(
 		device: BluetoothDevice
 	) {
 		if (continuation !is CancellableContinuation<*>) {

@@ -5,7 +5,7 @@ import android.util.Log
 import kotlinx.coroutines.CompletableDeferred
 
 internal class SubscribeFailureCallback(private val owner: GattController, private val deferred: CompletableDeferred<Boolean>) :
-    DeviceCallback {
+    FailCallback {
 
     /**
      * On a failed subscription, the cache refresh is submitted, then the follow-up command, and
@@ -16,11 +16,11 @@ internal class SubscribeFailureCallback(private val owner: GattController, priva
             Log.ERROR,
             message = { describeSubscriptionFailure(error, device) },
         )
-        val refreshCommand = CommandBuilder(CommandType.REFRESH_CACHE).build(owner.target)
+        val refreshCommand = CommandBuilder(CommandType.REFRESH_CACHE).build(owner.requestHandler)
         // Both executors must be set; a null executor throws here before deferred is completed.
-        refreshCommand.executor!!.submit(refreshCommand)
+        refreshCommand.handler!!.execute(refreshCommand)
         val followUpCommand = owner.followUpCommand()
-        followUpCommand.executor!!.submit(followUpCommand)
+        followUpCommand.handler!!.execute(followUpCommand)
         deferred.complete(false)
     }
 

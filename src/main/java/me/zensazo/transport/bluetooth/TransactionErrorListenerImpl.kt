@@ -10,10 +10,10 @@ import me.zensazo.commons.exception.ZensazoException
  * ZensazoException.
  */
 class TransactionErrorListenerImpl(
-    private val continuation: CancellableContinuation<Any>,
+    private val continuation: CancellableContinuation<Unit>,
     private val transaction: DataTransaction,
-): DeviceCallback {
-    override fun onTransactionError(
+): FailCallback {
+    override fun onFail(
         device: BluetoothDevice,
         status: Int
     ) {

@@ -20,11 +20,11 @@ object TransportFactory {
         logger: ILogger,
         externalScope: CoroutineScope
     ): Transport = BluetoothLeTransport(
-        applicationContext = applicationContext,
+        context = applicationContext,
         zensazoApiKey = zensazoApiKey,
-        ownNodeId = zensazoUser,
+        zensazoUser = zensazoUser,
         transportDataMonitoring = transportDataMonitoring,
         logger = logger,
-        externalScope = externalScope
+        scope = externalScope
     )
 }

@@ -1,0 +1,10 @@
+package me.zensazo.transport.bluetooth
+
+import android.bluetooth.BluetoothDevice
+
+/**
+ * Told when a request for the device has completed.
+ */
+fun interface DeviceCallback2 {
+    fun onDevice(device: BluetoothDevice)
+}
