@@ -17,6 +17,6 @@ internal class ConnectedNodeIdsCollector(
      * failed Result. Peers without a node id are skipped.
      */
     fun invoke(): Result<List<UUID>> = runCatching {
-        manager.availableTransporters.firstOrNull()!!.connected.mapNotNull { it.nodeId }
+        manager.availableTransports().firstOrNull()!!.connected.mapNotNull { it.nodeId }
     }
 }

@@ -13,5 +13,5 @@ internal class CurrentClientUuidProvider(
     /**
      * Throws if no current client is set, so call only after the crypto manager has one.
      */
-    operator fun invoke(): UUID = manager.cryptoManager.currentZensazoClient!!.uuid
+    operator fun invoke(): UUID = manager.cryptoManager.getCurrentZensazoClient()!!.uuid
 }

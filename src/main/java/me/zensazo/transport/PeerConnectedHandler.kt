@@ -21,7 +21,7 @@ internal class PeerConnectedHandler(
      */
     suspend operator fun invoke(peer: ZensazoPeer?) {
         if (peer != null) {
-            manager.log(Log.INFO, content = { describeConnectedPeer(peer) })
+            manager.log(Log.INFO, message = { describeConnectedPeer(peer) })
             manager.connectivityListener?.let { listener ->
                 if (peer.secureConnection) {
                     // Asserts a node id; a connected peer without one throws here and skips the

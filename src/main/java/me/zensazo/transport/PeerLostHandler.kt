@@ -6,7 +6,7 @@ import java.util.UUID
 import me.zensazo.commons.peer.ZensazoPeer
 import me.zensazo.transport.internal.TransportManagerImpl
 
-private class PeerLostHandler(private val manager: TransportManagerImpl) {
+internal class PeerLostHandler(private val manager: TransportManagerImpl) {
     suspend fun handle(peer: ZensazoPeer?) {
         // A null peer or a peer without a node id is dropped before logging, so listeners never
         // get a null id.

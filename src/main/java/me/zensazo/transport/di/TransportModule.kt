@@ -35,6 +35,7 @@ internal class TransportModule {
      */
     @Provides
     @Singleton
+    @JvmName("providePresenceManager\$transport_release")
     internal fun providePresenceManager(
         transactionManager: TransactionManager,
         logger: ZensazoLoggerManager,
@@ -48,6 +49,7 @@ internal class TransportModule {
     @ExperimentalSerializationApi
     @Provides
     @Singleton
+    @JvmName("provideTransportManager\$transport_release")
     internal fun provideTransportManager(
         @ApplicationContext applicationContext: Context,
         cryptoManager: CryptoManager,

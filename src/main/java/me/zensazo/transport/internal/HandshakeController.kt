@@ -1,5 +1,6 @@
 package me.zensazo.transport.internal
 
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.UUID
@@ -10,6 +11,7 @@ import kotlin.math.floor
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
+import org.signal.libsignal.protocol.SignalProtocolAddress
 
 import me.zensazo.commons.exception.ZensazoException
 import me.zensazo.commons.peer.ZensazoPeer
@@ -46,13 +48,13 @@ internal class HandshakeController(
     var currentHandshakeType: HandshakeType = HandshakeType.START
     lateinit var currentPeerInfo: PeerInfo
     val advertisingData =
-        DataUtil.createAdvertisingData(cryptoManager.currentZensazoClient!!.uuid.asBytes())
+        DataUtil.createAdvertisingData(cryptoManager.getCurrentZensazoClient()!!.uuid.asBytes())
     internal var status: HandshakeStatus =
         HandshakeStatus.InProgress(
             handshakeStatus =
                 createHandshake(
                     step = currentHandshakeType,
-                    peerInfo = PeerInfo(remotePeer.nodeId!!, majorVersion("1.2.0"), 0)
+                    peerInfo = PeerInfo(remotePeer.nodeId!!, "1.2.0".majorVersion(), 0)
                 )
         )
     val secureConnection = true
@@ -63,9 +65,9 @@ internal class HandshakeController(
                 val firstHalf: String? = safetyNumberFingerprint(remotePeer.nodeId!!).firstHalf()
                 BLEHandshake(
                     type = HandshakeType.START.value,
-                    advertisingData = advertisingData,
+                    id = advertisingData,
                     timestamp = System.currentTimeMillis(),
-                    secureConnection = secureConnection,
+                    canAdvertise = secureConnection,
                     fingerprintHash = firstHalf
                 )
             }
@@ -73,20 +75,20 @@ internal class HandshakeController(
                 val secondHalf: String? = safetyNumberFingerprint(peerInfo!!.uuid)?.secondHalf()
                 BLEHandshake(
                     type = HandshakeType.START_RESPONSE.value,
-                    advertisingData = advertisingData,
+                    id = advertisingData,
                     timestamp = System.currentTimeMillis(),
-                    secureConnection = secureConnection,
+                    canAdvertise = secureConnection,
                     fingerprintHash = secondHalf
                 )
             }
             HandshakeType.KEY_EXCHANGE -> {
                 val preKey: ByteArray? =
                     cryptoManager.createPreKeyBundle(1).firstOrNull()
-                val ascii85 = Ascii85.encode(preKey)
+                val ascii85 = Ascii85.encode(preKey!!)
 
                 BLEHandshake(
                     type = HandshakeType.KEY_EXCHANGE.value,
-                    advertisingData = advertisingData,
+                    id = advertisingData,
                     timestamp = System.currentTimeMillis(),
                     preKeyBundle = ascii85
                 )
@@ -94,30 +96,30 @@ internal class HandshakeController(
             HandshakeType.KEY_EXCHANGE_RESPONSE -> {
                 BLEHandshake(
                     type = HandshakeType.KEY_EXCHANGE_RESPONSE.value,
-                    advertisingData = advertisingData,
+                    id = advertisingData,
                     timestamp = System.currentTimeMillis()
                 )
             }
             HandshakeType.SUCCESS -> {
                 BLEHandshake(
                     type = HandshakeType.SUCCESS.value,
-                    advertisingData = advertisingData,
+                    id = advertisingData,
                     timestamp = System.currentTimeMillis()
                 )
             }
             HandshakeType.SUCCESS_ACKNOWLEDGE -> {
                 BLEHandshake(
                     type = HandshakeType.SUCCESS_ACKNOWLEDGE.value,
-                    advertisingData = advertisingData,
+                    id = advertisingData,
                     timestamp = System.currentTimeMillis()
                 )
             }
             else -> {
                 BLEHandshake(
                     type = HandshakeType.REJECT.value,
-                    advertisingData = advertisingData,
+                    id = advertisingData,
                     timestamp = System.currentTimeMillis(),
-                    secureConnection = secureConnection
+                    canAdvertise = secureConnection
                 )
             }
         }
@@ -147,14 +149,14 @@ internal class HandshakeController(
             remotePeer,
             true
         )
-        transaction?.setTransactionListener(handshakeTransactionListener)
+        transaction?.transactionListener = handshakeTransactionListener
     }
 
     private var handshakeTransaction: Transaction? = null
 
     private val handshakeTransactionListener: TransactionsListener = object : TransactionsListener {
 
-        override fun transactionError(transaction: Transaction, error: ZensazoException) {
+        override fun transactionError(transaction: Transaction, error: ZensazoException?) {
             logger.log(4) { "Handshake transaction error: ${transaction.transactionId}]" }
             handshakeTransaction = null
         }
@@ -231,7 +233,7 @@ internal class HandshakeController(
             val correct: Boolean = try {
                 val maximumTime: Long = System.currentTimeMillis() + 30000L
                 handshake.timestamp <= maximumTime &&
-                    peerInfo.majorSDKVersion >= majorVersion("1.2.0") &&
+                    peerInfo.majorSDKVersion >= "1.2.0".majorVersion() &&
                     remotePeer.nodeId == peerInfo.uuid
             } catch (ex: Exception) {
                 false
@@ -362,7 +364,7 @@ internal class HandshakeController(
             this.status
         } else {
             logger.log(6) { "Handshake already started current status[$currentHandshakeType]" }
-            val handshake: BLEHandshake = createHandshake(HandshakeType.REJECT, PeerInfo(remotePeer.nodeId!!, majorVersion("1.2.0"), 0))
+            val handshake: BLEHandshake = createHandshake(HandshakeType.REJECT, PeerInfo(remotePeer.nodeId!!, "1.2.0".majorVersion(), 0))
             HandshakeStatus.InProgress(handshake)
         }
         sendHandshake((status as HandshakeStatus.InProgress).handshakeStatus)
@@ -395,3 +397,23 @@ internal class HandshakeController(
         return "Device ID: $remotePeer, Current Step: $currentHandshakeType"
     }
 }
+
+/**
+ * The UUID string becomes the address name, and the device ID is fixed at 1.
+ */
+internal fun UUID.toSignalProtocolAddress(): SignalProtocolAddress {
+    // Use 1 as device ID.
+    return SignalProtocolAddress(this.toString(), 1)
+}
+
+// 16-byte big-endian form of the UUID.
+private fun UUID.asBytes(): ByteArray {
+    // Two big-endian longs fill the 16 bytes, so the most significant half comes first.
+    val buffer = ByteBuffer.wrap(ByteArray(16))
+    buffer.putLong(mostSignificantBits)
+    buffer.putLong(leastSignificantBits)
+    return buffer.array()
+}
+
+// First component of a dotted version string.
+private fun String.majorVersion(): Int = split(".")[0].toInt()

@@ -114,7 +114,7 @@ internal class PresenceManagerImpl(
             messageId = messageId,
             metadata = metadata,
             payload = payload,
-            nodeId = peer.nodeId!!,
+            peer = peer.nodeId!!,
             transportInfo = transportInfo
         )
         transaction?.apply {
@@ -138,11 +138,11 @@ internal class PresenceManagerImpl(
      * Blocks the caller until every transport has reported its connected peers; any exception
      * comes back as a failed Result.
      */
-    override fun onConnectedPeers(): Result<Set<UUID>> = runBlocking(scope.coroutineContext) {
+    override fun onConnectedPeers(): Result<List<UUID>> = runBlocking(scope.coroutineContext) {
         runCatching {
             availableTransporters
-                .flatMap { (it as RemotePeerObserver).connectedPeers() }
-                .toSet()
+                .flatMap { it.connected.mapNotNull { peer -> peer.nodeId } }
+                .toSet().toList()
         }
     }
 

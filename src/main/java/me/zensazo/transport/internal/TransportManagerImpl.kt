@@ -16,6 +16,8 @@ import me.zensazo.crypto.CryptoManager
 import me.zensazo.logger.ZensazoLoggerManager
 import me.zensazo.logger.enum_.ZensazoModule
 import me.zensazo.transaction.TransactionManager
+import me.zensazo.transport.PeerConnectedHandler
+import me.zensazo.transport.PeerLostHandler
 import me.zensazo.transport.PresenceManager
 import me.zensazo.transport.TransportManager
 import me.zensazo.transport.bluetooth.TransportFactory
@@ -37,12 +39,12 @@ internal class TransportManagerImpl @Inject constructor(
 ) : TransportManager, ILogger {
 
     override val minLogPriority: Int = Log.VERBOSE
-    private var connectivityListener: ZensazoConnectivityListener? = null
+    internal var connectivityListener: ZensazoConnectivityListener? = null
     private var availablePeerListenerStarted = false
     private var unavailablePeerListenerStarted = false
 
     private var transport: Transport? = null
-    private val localNodeId: UUID by lazy { cryptoManager.userId }
+    private val localNodeId: UUID by lazy { cryptoManager.getCurrentZensazoClient()!!.uuid }
 
     // transport -> handshake controllers of the peers reached through it
     val handshakeControllers = ConcurrentHashMap<TransportInfo, Set<HandshakeController>>()
@@ -52,6 +54,7 @@ internal class TransportManagerImpl @Inject constructor(
         // the caller returns before any of them finish.
         scope.launch {
             startBleTransport(zensazoApiKey, zensazoUser)
+            transport?.transportStartedByZensazo = true
             transport?.start()
             startAvailablePeerListener()
             startUnavailablePeerListener()
@@ -84,12 +87,12 @@ internal class TransportManagerImpl @Inject constructor(
 
         // detecting either a new or a changed device
         presenceManager.livePeerStateFlow()
-            .onEach { peer -> this.connectivityListener?.onConnected(peer) }
+            .onEach { peer -> PeerConnectedHandler(this)(peer) }
             .launchIn(scope)
 
         // detecting either a lost or changed (and no new state) device
         presenceManager.lostPeerStateFlow()
-            .onEach { peer -> this.connectivityListener?.onDisconnected(peer) }
+            .onEach { peer -> PeerLostHandler(this).handle(peer) }
             .launchIn(scope)
     }
 
@@ -106,7 +109,7 @@ internal class TransportManagerImpl @Inject constructor(
         transport = null
     }
 
-    override fun transportStatus(): Result<List<Transport>> {
+    override fun transportStatus(): Result<List<TransportInfo>> {
         return Result.success(presenceManager.availableTransports().toList())
     }
 
@@ -120,23 +123,27 @@ internal class TransportManagerImpl @Inject constructor(
         scope.launch {
             // Metadata that parses as a handshake is handled here; anything else goes to the
             // transaction manager.
-            val handshake = DataUtil.handshakeFromMetadata(metadata)
+            // A handshake comes encrypted: with the peer's session when it answers a key exchange,
+            // else as metadata
+            val opened = peer.nodeId?.let { runCatching { cryptoManager.decrypt(metadata, it.toSignalProtocolAddress()) }.getOrNull() }
+                ?: runCatching { cryptoManager.decryptMetadata(metadata) }.getOrNull()
+            val handshake = opened?.let { DataUtil.handshakeFromMetadata(it) }
             if (handshake != null) {
                 processHandshake(handshake, peer, transport)
             } else {
-                transactionManager.onIncomingData(peer, metadata, payload)
+                transactionManager.onIncomingTransportData(transport, peer, metadata, payload)
             }
         }
     }
 
-    fun startBleTransport(bleServiceUuid: UUID, backgroundBleServiceUuid: UUID) {
+    fun startBleTransport(zensazoApiKey: UUID, zensazoUser: UUID) {
         // Creation is skipped while a transport exists, so repeated start calls reuse it; the
         // service UUIDs of a later call are then ignored.
         if (transport == null) {
             transport = TransportFactory.bluetoothLowEnergyTransport(
                 applicationContext,
-                bleServiceUuid,
-                backgroundBleServiceUuid,
+                zensazoApiKey,
+                zensazoUser,
                 this,
                 this,
                 scope,
