@@ -5,15 +5,9 @@ import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
-import android.bluetooth.BluetoothGattCallback
-import android.bluetooth.BluetoothGattCharacteristic
-import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothProfile
-import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import java.nio.ByteBuffer
 import java.util.UUID
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +20,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import me.zensazo.commons.peer.ZensazoPeer
 import me.zensazo.commons.utils.ILogger
+import me.zensazo.transport.Air
+import me.zensazo.transport.AirGatt
+import me.zensazo.transport.AirServer
+import me.zensazo.transport.await
+import me.zensazo.transport.scanRecord
 import me.zensazo.transport.core.transporter.Transport
 import me.zensazo.transport.core.transporter.TransportDataMonitoring
 import org.junit.After
@@ -37,13 +36,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Two transports of one API key on Robolectric's Bluetooth shadows: "B" advertises, "A" scans,
- * finds B's advertisement and connects to it as a GATT client; what A writes is handed to B's GATT
- * server as the central A's writes.
+ * finds B's advertisement and connects to it as a GATT client; what A writes reaches B's GATT
+ * server as the writes of the central A.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AirGatt::class, AirServer::class])
 class BluetoothLeTransportTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
@@ -59,6 +60,8 @@ class BluetoothLeTransportTest {
 
     @Before
     fun setUp() {
+        Air.servers.clear()
+        Air.toServer = {}
         shadowOf(context).grantPermissions(
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE
         )
@@ -69,7 +72,7 @@ class BluetoothLeTransportTest {
         val advertisement = shadowOf(adapter.bluetoothLeAdvertiser).lastAdvertisingData
         shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(deviceB, scanRecord(advertisement), -50, 0))
         shadowOf(deviceB).setGattConnectionInterceptor { gatt ->
-            val service = b.server().service
+            val service = Air.servers.first().services.first()
             shadowOf(gatt).addDiscoverableService(service)
             shadowOf(gatt).allowCharacteristicNotification(service.characteristics.first())
         }
@@ -90,16 +93,9 @@ class BluetoothLeTransportTest {
     fun payloadLargerThanOneChunkArrivesWhole() {
         connectAToB()
         // B's server takes A as a central; each value A writes reaches it as a write request
-        val server = b.server().gattServer!!
+        val server = Air.servers.first()
         shadowOf(server).notifyConnection(deviceA)
-        val gatt = shadowOf(deviceB).bluetoothGatts.first()
-        val original = shadowOf(gatt).gattCallback
-        shadowOf(gatt).setGattCallback(object : BluetoothGattCallback() {
-            override fun onCharacteristicWrite(gatt: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
-                shadowOf(server).notifyOnCharacteristicWriteRequest(deviceA, 1, b.server().service.characteristics.first(), false, false, 0, c.value)
-                original.onCharacteristicWrite(gatt, c, status)
-            }
-        })
+        Air.toServer = { shadowOf(server).notifyOnCharacteristicWriteRequest(deviceA, 1, server.services[0].characteristics[0], false, false, 0, it) }
         val metadata = "metadata".toByteArray()
         val payload = ByteArray(1500) { it.toByte() }
         val transaction = a.transferData(UUID.randomUUID(), metadata, payload, userB)
@@ -136,9 +132,6 @@ class BluetoothLeTransportTest {
         val transport = TransportFactory.bluetoothLowEnergyTransport(context, apiKey, user, monitor, logger, scope) as BluetoothLeTransport
         transport.transportStartedByZensazo = true
         runBlocking { transport.start() }
-        // The server's service is in place: scanning and advertising start
-        val server = transport.server()
-        shadowOf(server.gattServer).gattServerCallback.onServiceAdded(BluetoothGatt.GATT_SUCCESS, server.service)
         return transport
     }
 
@@ -148,27 +141,5 @@ class BluetoothLeTransportTest {
         scope.launch(start = CoroutineStart.UNDISPATCHED) { found.complete(a.availablePeer().first()) }
         shadowOf(deviceB).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
         return await(found)
-    }
-
-    private fun BluetoothLeTransport.server(): GattServer =
-        BluetoothLeController::class.java.getDeclaredField("gattServer").apply { isAccessible = true }
-            .get(peripheralServer) as GattServer
-
-    // Runs the main looper, where the GATT work happens, until the value is there
-    private fun <T> await(deferred: CompletableDeferred<T>): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!deferred.isCompleted && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return deferred.getCompleted()
-    }
-
-    // The advertisement's 128-bit service UUIDs and service data as AD structures
-    private fun scanRecord(data: android.bluetooth.le.AdvertiseData): ScanRecord {
-        fun le(uuid: UUID) = ByteBuffer.allocate(16).putLong(uuid.mostSignificantBits).putLong(uuid.leastSignificantBits).array().reversedArray()
-        val bytes = data.serviceUuids.flatMap { listOf(17, 0x07) + le(it.uuid).map(Byte::toInt) } +
-            data.serviceData.flatMap { (uuid, value) -> listOf(17 + value.size, 0x21) + le(uuid.uuid).map(Byte::toInt) + value.map(Byte::toInt) }
-        return ScanRecord.parseFromBytes(ByteArray(bytes.size) { bytes[it].toByte() })
     }
 }
