@@ -20,6 +20,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import me.zensazo.commons.peer.ZensazoPeer
 import me.zensazo.commons.utils.ILogger
+import me.zensazo.logger.ZensazoLoggerManager
+import me.zensazo.transaction.internal.TransactionManagerImpl
 import me.zensazo.transport.Air
 import me.zensazo.transport.AirGatt
 import me.zensazo.transport.AirServer
@@ -27,6 +29,7 @@ import me.zensazo.transport.await
 import me.zensazo.transport.scanRecord
 import me.zensazo.transport.core.transporter.Transport
 import me.zensazo.transport.core.transporter.TransportDataMonitoring
+import me.zensazo.transport.internal.PresenceManagerImpl
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -110,9 +113,12 @@ class BluetoothLeTransportTest {
 
     @Test
     fun lostConnectionMakesThePeerLost() {
-        connectAToB()
+        // A's presence manager, as the SDK joins it to the transport
+        val presence = PresenceManagerImpl(TransactionManagerImpl(), ZensazoLoggerManager(), scope)
+        presence.addTransport(a)
         val lost = CompletableDeferred<ZensazoPeer>()
-        scope.launch(start = CoroutineStart.UNDISPATCHED) { lost.complete(a.outPeer().first()) }
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { lost.complete(presence.lostPeerStateFlow().first()) }
+        connectAToB()
         shadowOf(deviceB).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED)
 
         assertEquals(userB, await(lost).nodeId)
