@@ -12,7 +12,7 @@ import android.os.Looper
 import java.lang.reflect.Proxy
 import java.nio.ByteBuffer
 import java.util.UUID
-import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -65,7 +65,7 @@ class AirServer : ShadowBluetoothGattServer() {
 }
 
 /** Runs the main looper, where the GATT work happens, until the value is there. */
-fun <T> await(deferred: CompletableDeferred<T>): T {
+fun <T> await(deferred: Deferred<T>): T {
     awaitUntil { deferred.isCompleted }
     return deferred.getCompleted()
 }

@@ -136,11 +136,9 @@ class BleTransactionHandler(bleTransporter: BluetoothLeTransport) :
             val job =
                 scope.launch {
                     executeTransaction(transaction)
-                    // This second poll removes the next transaction without running it;
-                    // processQueue then starts the one after it.
-                    deque.poll()?.let {
-                        processQueue(key)
-                    }
+                    // The next transaction of the device starts once this one is done.
+                    activeJobs.remove(key)
+                    processQueue(key)
                 }
             // Stored after launch, so the job may already be running or done when it is recorded.
             activeJobs[key] = Pair(job, transaction)

@@ -109,6 +109,7 @@ class IncomingHandler(
         // emitted.
         disconnectedState.emit(disconnectedDevices.values.toList())
         connectedDevices.clear()
+        connectedDevicesState.emit(emptyList())
         disconnectedDevices.clear()
     }
 

@@ -14,7 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -54,7 +56,7 @@ class BluetoothLeTransportTest {
     private val apiKey = UUID.randomUUID()
     private val userA = UUID.randomUUID()
     private val userB = UUID.randomUUID()
-    private val received = CompletableDeferred<Triple<ZensazoPeer, ByteArray, ByteArray>>()
+    private val received = Channel<Triple<ZensazoPeer, ByteArray, ByteArray>>(Channel.UNLIMITED)
     private val adapter get() = BluetoothAdapter.getDefaultAdapter()
     private val deviceB: BluetoothDevice get() = adapter.getRemoteDevice("00:11:22:33:44:55")
     private val deviceA: BluetoothDevice get() = adapter.getRemoteDevice("66:77:88:99:AA:BB")
@@ -93,22 +95,23 @@ class BluetoothLeTransportTest {
     }
 
     @Test
-    fun payloadLargerThanOneChunkArrivesWhole() {
+    fun payloadsLargerThanOneChunkArriveWholeOneAfterTheOther() {
         connectAToB()
         // B's server takes A as a central; each value A writes reaches it as a write request
         val server = Air.servers.first()
         shadowOf(server).notifyConnection(deviceA)
         Air.toServer = { shadowOf(server).notifyOnCharacteristicWriteRequest(deviceA, 1, server.services[0].characteristics[0], false, false, 0, it) }
         val metadata = "metadata".toByteArray()
-        val payload = ByteArray(1500) { it.toByte() }
-        val transaction = a.transferData(UUID.randomUUID(), metadata, payload, userB)
-        a.transactionHandler.queue(transaction)
+        val payloads = listOf(ByteArray(1500) { it.toByte() }, ByteArray(1200) { (it * 7).toByte() })
+        payloads.forEach { a.transactionHandler.queue(a.transferData(UUID.randomUUID(), metadata, it, userB)) }
 
-        val (from, gotMetadata, gotPayload) = await(received)
-        assertTrue(shadowOf(server).writtenBytes.size > 2)
-        assertEquals(deviceA, (from as BlePeer).device)
-        assertArrayEquals(metadata, gotMetadata)
-        assertArrayEquals(payload, gotPayload)
+        for (payload in payloads) {
+            val (from, gotMetadata, gotPayload) = await(scope.async { received.receive() })
+            assertEquals(deviceA, (from as BlePeer).device)
+            assertArrayEquals(metadata, gotMetadata)
+            assertArrayEquals(payload, gotPayload)
+        }
+        assertTrue(shadowOf(server).writtenBytes.size > 4)
     }
 
     @Test
@@ -128,7 +131,7 @@ class BluetoothLeTransportTest {
     private fun start(user: UUID): BluetoothLeTransport {
         val monitor = object : TransportDataMonitoring {
             override fun onIncomingTransportData(transport: Transport, peer: ZensazoPeer, metadata: ByteArray, payload: ByteArray) {
-                received.complete(Triple(peer, metadata, payload))
+                received.trySend(Triple(peer, metadata, payload))
             }
         }
         val logger = object : ILogger {
