@@ -128,6 +128,16 @@ class BluetoothLeTransportTest {
         assertTrue(a.connected.isEmpty())
     }
 
+    @Test
+    fun deviceCapabilitiesAreRatedFromTheRadio() {
+        shadowOf(adapter).setIsLe2MPhySupported(true)
+        val profile = a.deviceCapabilitiesInfo
+        val rating = profile.deviceRating()
+        assertTrue(profile.deviceEvaluation()!!.contains("multipleAdvertisement=true, offloadedFiltering"))
+        shadowOf(adapter).setIsLe2MPhySupported(false)
+        assertEquals(rating - 1, profile.deviceRating())
+    }
+
     private fun start(user: UUID): BluetoothLeTransport {
         val monitor = object : TransportDataMonitoring {
             override fun onIncomingTransportData(transport: Transport, peer: ZensazoPeer, metadata: ByteArray, payload: ByteArray) {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.ExperimentalSerializationApi
 import me.zensazo.commons.exception.ZensazoException
 import me.zensazo.commons.listener.ZensazoConnectivityListener
@@ -28,6 +29,7 @@ import me.zensazo.transport.AirServer
 import me.zensazo.transport.PresenceManager
 import me.zensazo.transport.TransportManager
 import me.zensazo.transport.await
+import me.zensazo.transport.bluetooth.BluetoothLeTransport
 import me.zensazo.transport.awaitUntil
 import me.zensazo.transport.core.transaction.Transaction
 import me.zensazo.transport.core.transaction.model.HandshakeType
@@ -41,6 +43,7 @@ import me.zensazo.transport.scanRecord
 import me.zensazo.transport.unsupported
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,17 +56,30 @@ import org.signal.libsignal.protocol.SignalProtocolAddress
 @OptIn(ExperimentalSerializationApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AirGatt::class, AirServer::class])
-class HandshakeTest {
+class TransportManagerTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val userA = UUID.fromString("f0000000-0000-4000-8000-00000000000a")
     private val userB = UUID.fromString("10000000-0000-4000-8000-00000000000b")
 
-    @Before
-    fun needsLibsignal() = assumeTrue(
+    private val adapter = BluetoothAdapter.getDefaultAdapter()
+
+    // The handshake's addresses are libsignal's native objects
+    private fun needsLibsignal() = assumeTrue(
         "libsignal's native library ships for Linux x86-64 only",
         System.getProperty("os.name") == "Linux" && System.getProperty("os.arch") in setOf("amd64", "x86_64"),
     )
+
+    @Before
+    fun radioOn() {
+        shadowOf(context).grantPermissions(
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE
+        )
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON)
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(adapter).setIsMultipleAdvertisementSupported(true)
+        Air.servers.clear()
+    }
 
     @After
     fun tearDown() = scope.cancel()
@@ -99,18 +115,25 @@ class HandshakeTest {
     }
 
     @Test
+    fun transmissionStartsAndStops() {
+        val side = Side(userA)
+        val scanner = shadowOf(adapter.bluetoothLeScanner)
+        side.manager.startTransmission(UUID.randomUUID(), userA)
+        val transport = { side.manager.transportStatus().getOrThrow().firstOrNull() as BluetoothLeTransport? }
+        awaitUntil { transport()?.peripheralServer != null }
+        assertTrue(scanner.activeScans.isNotEmpty())
+
+        runBlocking { side.manager.stopTransmission() }
+        assertTrue(scanner.activeScans.isEmpty())
+        assertTrue(side.manager.transportStatus().getOrThrow().isEmpty())
+    }
+
+    @Test
     fun handshakeBetweenTwoPeersSucceedsAndEachReportsTheOtherConnected() {
+        needsLibsignal()
         val apiKey = UUID.randomUUID()
-        val adapter = BluetoothAdapter.getDefaultAdapter()
         val deviceA = adapter.getRemoteDevice("66:77:88:99:AA:BB")
         val deviceB = adapter.getRemoteDevice("00:11:22:33:44:55")
-        shadowOf(context).grantPermissions(
-            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE
-        )
-        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON)
-        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
-        shadowOf(adapter).setIsMultipleAdvertisementSupported(true)
-        Air.servers.clear()
         val b = Side(userB)
         b.manager.startTransmission(apiKey, userB)
         awaitUntil { shadowOf(adapter.bluetoothLeAdvertiser).lastAdvertisingData != null }
@@ -144,6 +167,7 @@ class HandshakeTest {
 
     @Test
     fun handshakeWithATimestampBeyondTheWindowOrAnOlderVersionIsRejected() {
+        needsLibsignal()
         val sent = mutableListOf<HandshakeType>()
         var disconnected = 0
         val presence = object : PresenceManager by unsupported() {
