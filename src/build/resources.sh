@@ -23,7 +23,7 @@ for name in sorted(os.listdir(os.path.join(target, 'aar-files'))):
         aar.extractall(dest, [n for n in aar.namelist() if n.startswith('res/') or n in ('AndroidManifest.xml', 'R.txt')])
         for jar in [n for n in aar.namelist() if n == 'classes.jar' or (n.startswith('libs/') and n.endswith('.jar'))]:
             with zipfile.ZipFile(io.BytesIO(aar.read(jar))) as classes:
-                classes.extractall(os.path.join(target, 'classes'), [n for n in classes.namelist() if not n.startswith('META-INF/')])
+                classes.extractall(os.path.join(target, 'classes'), [n for n in classes.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
 PY
   ls -l "$target/aar-files" > "$target/aar/.done"
 fi
