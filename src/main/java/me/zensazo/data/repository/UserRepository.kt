@@ -28,6 +28,8 @@ class UserRepository @Inject constructor(
 
     suspend fun updateUser(user: UserEntity) = localDataSource.updateUser(user)
 
+    suspend fun deleteUser() = localDataSource.delete()
+
     suspend fun signInOnServer(user: UserEntity) = remoteDataSource.signIn(user.toSignInRequest())
 
     suspend fun signUpOnServer(user: UserEntity) = remoteDataSource.signUp(user.toSignUpRequest())

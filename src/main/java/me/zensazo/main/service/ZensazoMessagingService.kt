@@ -12,7 +12,7 @@ import me.zensazo.data.repository.UserRepository
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ZensazoMessagingService: ZensazoFirebaseMessagingService() {
+class ZensazoMessagingService: Hilt_ZensazoMessagingService() {
 
     @Inject
     lateinit var sessionRepository: SessionRepository
@@ -56,7 +56,7 @@ class ZensazoMessagingService: ZensazoFirebaseMessagingService() {
         // outlive the service call.
         MainScope().launch {
             @Suppress("IfThenToElvis")
-            if(sessionRepository.getCurrentFirebaseToken()?.token == data["tokenId"]) {
+            if(sessionRepository.currentFirebaseToken?.token == data["tokenId"]) {
                 // If PN is triggered by the current logged-in session, we do not do anything
                 return@launch
             }

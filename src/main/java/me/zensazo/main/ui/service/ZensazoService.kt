@@ -59,7 +59,7 @@ import java.util.ArrayList
  * sends messages and runs the nearby handshake with connected peers.
  */
 @AndroidEntryPoint
-class ZensazoService() : Service(), ZensazoDelegate {
+class ZensazoService() : Hilt_ZensazoService(), ZensazoDelegate {
 
     private var zensazoSDKUserId: UUID? = null
 

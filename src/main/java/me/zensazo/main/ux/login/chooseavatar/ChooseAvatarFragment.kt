@@ -37,7 +37,7 @@ import me.zensazo.main.ux.login.AvatarList
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ChooseAvatarFragment  : BaseFragment() {
+class ChooseAvatarFragment  : Hilt_ChooseAvatarFragment() {
 
     private val viewModel: ChooseAvatarViewModel by viewModels()
     private lateinit var binding: FragmentChooseAvatarBinding

@@ -28,7 +28,7 @@ import me.zensazo.main.util.LoadingUtils
  * [R.layout.fragment_login].
  * */
 @AndroidEntryPoint
-class LoginFragment : BaseAuthFragment() {
+class LoginFragment : Hilt_LoginFragment() {
 
     // region Properties
     private val viewModel: LoginViewModel by viewModels()
