@@ -1,0 +1,51 @@
+package me.zensazo.main
+
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.runBlocking
+import me.zensazo.data.local.UserLocalDataSource
+import me.zensazo.framework.databasemanager.MainDatabaseWrapper
+import me.zensazo.framework.databasemanager.di.DatabaseModule
+import me.zensazo.framework.databasemanager.di.DatabaseModule_ProvideDataStoreFactory
+import me.zensazo.framework.databasemanager.di.DatabaseModule_ProvideDatabaseKeyManagerFactory
+import me.zensazo.framework.databasemanager.entities.user.UserEntity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.keystore.AndroidKeyStoreStandIn
+
+/**
+ * The app started from its manifest (see [StartCommand]) lands on the onboarding page with no user
+ * stored, and hands on to the main screen with one.
+ *
+ * Named so the test run leaves it out until App compiles (it needs the SDK's facade and every
+ * screen of the Hilt graph); it is then renamed AppStartTest.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = AndroidKeyStoreStandIn.install()
+
+    @Test
+    fun withNoUserStoredTheLoginFlowOpensOnOnboarding() {
+        val activity = StartCommand.launch(app) as FragmentActivity
+
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        assertEquals(R.id.onBoardingFragment, navHost.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun withAStoredUserTheMainScreenOpens() {
+        val module = DatabaseModule()
+        val store = DatabaseModule_ProvideDataStoreFactory.provideDataStore(module, app)
+        val wrapper = MainDatabaseWrapper(app, DatabaseModule_ProvideDatabaseKeyManagerFactory.provideDatabaseKeyManager(module, store))
+        runBlocking { UserLocalDataSource(wrapper).saveUser(UserEntity(id = "u1", displayName = "Ada Lovelace", userAlias = "ada_l", avatar = 4)) }
+
+        assertEquals("me.zensazo.main.ux.zensazo.ZensazoActivity", StartCommand.launch(app).javaClass.name)
+    }
+}
