@@ -7,7 +7,7 @@ import me.zensazo.internal.ZensazoManager
 
 internal class StartZensazoCoroutine(
     private val manager: ZensazoManager,
-    private val sessionId: UUID,
+    private val sessionId: UUID?,
     private val profile: PropagationProfile
 ) {
 

@@ -26,6 +26,7 @@ internal object CoroutinesScopesModule {
 
     @Singleton
     @Provides
+    @JvmName("provideCoroutineExceptionHandler\$zensazo_release")
     internal fun provideCoroutineExceptionHandler(
         zensazoLoggerManager: ZensazoLoggerManager,
     ): CoroutineExceptionHandler =

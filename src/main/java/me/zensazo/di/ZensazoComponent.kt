@@ -23,7 +23,7 @@ import javax.inject.Singleton
  * Dagger graph for the SDK; it only injects into Zensazo and ZensazoManager, so any other class
  * must get its dependencies through these two.
  */
-interface ZensazoComponent {
+internal interface ZensazoComponent {
     fun inject(zensazo: Zensazo)
     fun inject(zensazo: ZensazoManager)
 }

@@ -19,6 +19,7 @@ class ZensazoModule(private val context: Context) {
 
     @Singleton
     @Provides
+    @JvmName("provideZensazoController\$zensazo_release")
     internal fun provideZensazoController(): ZensazoController {
         // Lazy creation; with @Singleton the component calls this at most once anyway.
         if(zensazoManager == null) {
@@ -30,6 +31,7 @@ class ZensazoModule(private val context: Context) {
     @Singleton
     @Provides
     @ApplicationContext
+    @JvmName("provideContext\$zensazo_release")
     internal fun provideContext(): Context {
         // Returns the application context rather than the one passed in, so an Activity is never
         // held by singletons.

@@ -42,6 +42,7 @@ internal class ZensazoManager : ZensazoController
     internal var delegate: ZensazoDelegate? = null
     internal var apiKey: UUID? = null
     internal var userId: UUID? = null
+    internal var clientPropagationProfile: PropagationProfile? = null
 
     // Reports a failure while a session is starting, running or stopping; otherwise injects dependencies.
     internal fun checkNoStarted()
@@ -55,7 +56,7 @@ internal class ZensazoManager : ZensazoController
             StartState.StopInProgress -> ZensazoException.SessionErrorException("Zensazo stop in progress.")
             else ->
             {
-                Injector.zensazoComponent?.inject(this)
+                Injector.getZensazoComponent()?.inject(this)
                 return
             }
         }
@@ -82,7 +83,7 @@ internal class ZensazoManager : ZensazoController
     override fun start(userId: UUID?, propagationProfile: PropagationProfile)
     {
         return runBlocking(Dispatchers.IO) {
-            StartZensazoCoroutine(this@ZensazoManager, userId, propagationProfile)()}
+            StartZensazoCoroutine(this@ZensazoManager, userId, propagationProfile).execute()}
     }
 
     override fun stop()
@@ -99,7 +100,7 @@ internal class ZensazoManager : ZensazoController
     {
         // Failures from the send coroutine are rethrown to the caller instead of returned as a
         // Result.
-        return runBlocking(block = SendDataCoroutine(this, message, transmissionMode)).getOrThrow()
+        return runBlocking { SendDataCoroutine(this@ZensazoManager, message, transmissionMode).execute() }.getOrThrow()
     }
 
     override fun fingerprint(userId: UUID) : Result<ByteArray>
@@ -119,7 +120,7 @@ internal class ZensazoManager : ZensazoController
     override fun isFingerprintValid(fingerprintData: ByteArray, userId: UUID): Result<Boolean>
     {
         return runBlocking(scope.coroutineContext) {
-            FingerprintValidator(this@ZensazoManager, fingerprintData, userId)()}
+            FingerprintValidator(this@ZensazoManager, fingerprintData, userId).execute()}
     }
 
     override fun destroySession()

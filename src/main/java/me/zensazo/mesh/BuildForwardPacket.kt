@@ -21,16 +21,15 @@ internal class BuildForwardPacket(
 ) {
     suspend operator fun invoke(): ForwardPacket {
         // The controller is prepared before its uuid and storage are read.
-        controller.prepare()
-        val packet =  buildForwardPacket(
-            profile,
+        controller.removeExpiredMessages()
+        val packet =  profile.buildForwardPacket(
             nodeId,
-            controller.uuid,
+            controller.localId,
             mode
         )
         // The packet is stored with its payload before it is returned, so forwarding can pick it
         // up from storage.
-        controller.storage.saveMeshMessage(packet.toMeshDataBase(data, profile))
+        controller.cryptoManager.saveMeshMessage(packet.toMeshDataBase(data, profile))
         return packet
     }
 }

@@ -9,5 +9,5 @@ internal class CurrentClientLambda(
     /**
      * Throws when the crypto manager has no current client.
      */
-    override fun invoke() = manager.cryptoManager.currentZensazoClient!!
+    override fun invoke() = manager.cryptoManager.getCurrentZensazoClient()!!
 }

@@ -18,7 +18,7 @@ internal class ExpiredPacketCleanup(
      */
     suspend operator fun invoke(): Boolean {
         if (packet.expired()) {
-            controller.storage.deleteMeshMessage(packet.messageID)
+            controller.cryptoManager.deleteMeshMessage(packet.messageID)
         }
         // Checks expiry again rather than reusing the first result, so a packet that expires
         // between the two calls is reported invalid.

@@ -13,12 +13,12 @@ import me.zensazo.mesh.mesh.ForwardController
 internal class FilterMeshMessages(private val controller: ForwardController, private val nodeId: UUID) {
     suspend operator fun invoke(): List<Pair<ForwardPacket, ByteArray?>> {
         // Storage is read only after the controller is prepared.
-        controller.prepare()
-        return controller.storage.meshMessages.map {
+        controller.removeExpiredMessages()
+        return controller.cryptoManager.getMeshMessages().map {
             // Every stored mesh message must carry metadata; a missing one throws here.
             val metadataArray = it.messageMetaData!!
             Pair(
-                first = jsonStringToForwardPacket(metadataArray.toString(Charsets.UTF_8)),
+                first = metadataArray.toString(Charsets.UTF_8).jsonStringToForwardPacket(),
                 second = it.messageData
             )
         }.map {
@@ -26,12 +26,12 @@ internal class FilterMeshMessages(private val controller: ForwardController, pri
             // ACK and SEND_ALL pass when the node is not yet in tracking, SEND_SPECIFIC only for
             // its receiver, POLL_INIT always; POLL_ACK and an unknown type are dropped.
             when (packet.metadataType) {
-                MetadataType.ACK,
-                MetadataType.SEND_ALL -> if(!packet.tracking!!.contains(nodeId)) it else null
-                MetadataType.SEND_SPECIFIC ->
+                MetadataType.MESH,
+                MetadataType.BROADCAST -> if(!packet.tracking!!.contains(nodeId)) it else null
+                MetadataType.DIRECT ->
                     if (packet.receiverID!! == nodeId) {it} else {null}
-                MetadataType.POLL_INIT -> it
-                MetadataType.POLL_ACK -> null
+                MetadataType.REACH -> it
+                MetadataType.HANDSHAKE -> null
                 null -> null
             }
         }.filterNotNull()

@@ -15,7 +15,7 @@ internal class ForwardControllerFactory(
      */
     override fun invoke(): ForwardController {
         return ForwardController(
-            senderID = manager.currentClient.uuid,
+            localId = manager.currentClient.uuid,
             cryptoManager = manager.cryptoManager,
             scope = manager.scope,
         )

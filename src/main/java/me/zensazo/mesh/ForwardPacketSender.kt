@@ -9,7 +9,7 @@ import me.zensazo.mesh.internal.model.toJsonString
  * Sends one forward packet and its payload to a random subset of eligible nodes, chosen by
  * transmission mode.
  */
-class ForwardPacketSender(
+internal class ForwardPacketSender(
     private val transmissionMode: TransmissionMode,
     private val messageManager: MessageManagerImpl,
     private val forwardPacket: ForwardPacket,
@@ -58,7 +58,7 @@ class ForwardPacketSender(
                     )
                     // A null transaction gets no listener, so no success or failure callback
                     // follows for it.
-                    tx?.setTransactionListener(messageManager)
+                    tx?.transactionListener = messageManager
                 }
             }
         }

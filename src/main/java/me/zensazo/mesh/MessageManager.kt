@@ -24,6 +24,6 @@ interface MessageManager {
     fun sendDataWithTransmissionMode(
         @Size(max = 140 * 1024L) data: ByteArray,
         transmissionMode: TransmissionMode,
-    ): Result<UUID>
+    ): Result<Pair<UUID, ByteArray>>
 
 }

@@ -5,7 +5,7 @@ import me.zensazo.transport.core.transporter.Transport
 
 // Checks every available transport and, when a transport has no pending
 // transactions, requests the next forward packets for it.
-class PendingForwardPoller(
+internal class PendingForwardPoller(
     private val messageManager: MessageManagerImpl,
 ) {
     suspend fun poll() {

@@ -3,7 +3,7 @@ package me.zensazo.mesh
 import me.zensazo.mesh.internal.MessageManagerImpl
 import me.zensazo.transport.core.transaction.Transaction
 
-class TransmissionFailureHandler(
+internal class TransmissionFailureHandler(
     private val messageManager: MessageManagerImpl,
     private val transaction: Transaction
 ) {

@@ -4,7 +4,7 @@ import me.zensazo.mesh.internal.MessageManagerImpl
 import me.zensazo.mesh.internal.model.MetadataType
 import me.zensazo.transport.core.transaction.Transaction
 
-class TransmissionSuccessHandler(
+internal class TransmissionSuccessHandler(
     private val messageManager: MessageManagerImpl,
     private val transaction: Transaction
 ) {

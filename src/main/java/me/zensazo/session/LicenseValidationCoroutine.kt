@@ -12,7 +12,7 @@ import me.zensazo.session.internal.SessionManagerImpl
 internal fun validateLicense(sessionManager: SessionManagerImpl) {
     val licenseManager = sessionManager.licenseManager
     // The client UUID may be null when no current client is set; it is passed through as is.
-    val uuid = sessionManager.currentClient?.uuid
+    val uuid = sessionManager.getCurrentClient()?.uuid
     val result = licenseManager.validateLicense(uuid, sessionManager.zensazoApiKey)
     result.onSuccess {
         sessionManager.logSessionEvent(Log.INFO, data = null, message = LicenseValidatedMessage(it))

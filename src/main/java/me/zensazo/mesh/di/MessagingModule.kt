@@ -31,6 +31,7 @@ internal class MessagingModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideMessagingManager\$zensazo_message_release")
     internal fun provideMessagingManager(
         cryptoManager: CryptoManager,
         analyticsManager: AnalyticsManager,

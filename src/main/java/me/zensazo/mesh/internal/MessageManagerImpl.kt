@@ -15,6 +15,8 @@ import me.zensazo.commons.propagation.PropagationProfile
 import me.zensazo.commons.utils.ILogger
 import me.zensazo.crypto.CryptoManager
 import me.zensazo.crypto.store.model.ZensazoClient
+import me.zensazo.mesh.DataPropagationJob
+import me.zensazo.mesh.ForwardControllerFactory
 import me.zensazo.mesh.MessageManager
 import me.zensazo.mesh.internal.model.ForwardPacket
 import me.zensazo.mesh.internal.model.MetadataType
@@ -42,22 +44,22 @@ import java.util.UUID
 import kotlin.coroutines.suspendCoroutine
 
 internal class MessageManagerImpl(
-    private val presenceManager: PresenceManager,
-    private val cryptoManager: CryptoManager,
+    internal val presenceManager: PresenceManager,
+    internal val cryptoManager: CryptoManager,
     private val transactionManager: TransactionManager,
-    private val analyticsManager: AnalyticsManager,
-    private val scope: CoroutineScope,
+    internal val analyticsManager: AnalyticsManager,
+    internal val scope: CoroutineScope,
 ) : ILogger, MessageManager, TransactionsListener {
 
     override var delegate: ZensazoTransmissionListener? = null
     override var propagationProfile: PropagationProfile? = null
 
-    private val currentClient: ZensazoClient by lazy {
-        cryptoManager.getIdentity().getOrThrow().client
+    internal val currentClient: ZensazoClient by lazy {
+        cryptoManager.getCurrentZensazoClient()!!
     }
 
-    private val forwardPacketController: ForwardController by lazy {
-        ForwardControllerImpl(currentClient)
+    internal val forwardPacketController: ForwardController by lazy {
+        ForwardControllerFactory(this)()
     }
 
     init {
@@ -76,9 +78,9 @@ internal class MessageManagerImpl(
         when (packet.metadataType!!) {
             MESH -> {
                 val isDuplicated = forwardPacketController.discardMeshMessage(
-                    packet = packet,
-                    peerID = peer.nodeId!!,
-                    profile = propagationProfile!!,
+                    forwardPacket = packet,
+                    nodeId = peer.nodeId!!,
+                    propagationProfile = propagationProfile!!,
                 )
                 if (isDuplicated) {
                     log(Log.INFO) { "Ignored incoming packet ${packet.messageID} track[${packet.tracking}]" }
@@ -89,8 +91,8 @@ internal class MessageManagerImpl(
                     analyticsManager.registerMeshMessageReceived()
                     if (packet.receiverID != currentClient.uuid) {
                         packet.addTracking(
-                            id = currentClient.uuid,
-                            limit = propagationProfile!!.params.trackListLimit,
+                            nodeId = currentClient.uuid,
+                            maxSize = propagationProfile!!.params.trackListLimit,
                         )
                     } else {
                         log(Log.DEBUG) { "Incoming mesh message from $senderID" }
@@ -110,9 +112,9 @@ internal class MessageManagerImpl(
             }
             BROADCAST -> {
                 val isDuplicated = forwardPacketController.discardMeshMessage(
-                    packet = packet,
-                    peerID = peer.nodeId!!,
-                    profile = propagationProfile!!,
+                    forwardPacket = packet,
+                    nodeId = peer.nodeId!!,
+                    propagationProfile = propagationProfile!!,
                 )
                 if (isDuplicated) return
 
@@ -128,8 +130,8 @@ internal class MessageManagerImpl(
                         )
 
                         packet.addTracking(
-                            id = currentClient.uuid,
-                            limit = propagationProfile!!.params.trackListLimit,
+                            nodeId = currentClient.uuid,
+                            maxSize = propagationProfile!!.params.trackListLimit,
                         )
                         forwardPacketController.wrapForwardPacket(payload, packet, propagationProfile!!)
                             ?.let {
@@ -192,11 +194,11 @@ internal class MessageManagerImpl(
         return peers
     }
 
-    private fun nodesByMesh(): List<ZensazoPeer> = getConnectedPeers()
+    internal fun nodesByMesh(): List<ZensazoPeer> = getConnectedPeers()
 
-    private fun nodesByBroadcast(): List<ZensazoPeer> = getConnectedPeers()
+    internal fun nodesByBroadcast(): List<ZensazoPeer> = getConnectedPeers()
 
-    private fun nodesByDirect(nodeId: UUID): List<ZensazoPeer> {
+    internal fun nodesByDirect(nodeId: UUID): List<ZensazoPeer> {
         val transportInfo = presenceManager.availableTransports().first()
         val connected = presenceManager.onConnectedPeers().getOrDefault(emptyList())
         return connected.mapNotNull { connectedID ->
@@ -216,7 +218,7 @@ internal class MessageManagerImpl(
         }
     }
 
-    private fun propagateData(payload: ByteArray, forwardPacket: ForwardPacket, mode: TransmissionMode?) {
+    internal fun propagateData(payload: ByteArray, forwardPacket: ForwardPacket, mode: TransmissionMode?) {
         scope.launch {
             val transportInfo = presenceManager.availableTransports().firstOrNull() ?: return@launch
             val peers = when (mode) {
@@ -231,13 +233,13 @@ internal class MessageManagerImpl(
         }
     }
 
-    private fun sendInChunks(chunkPacket: List<Pair<ForwardPacket, ByteArray>>, peer: ZensazoPeer, transportInfo: TransportInfo) {
-        chunkPacket.chunked(10).forEach { chunk ->
+    internal fun sendInChunks(packets: List<Pair<ForwardPacket, ByteArray?>>, peer: ZensazoPeer, transportInfo: TransportInfo) {
+        packets.chunked(10).forEach { chunk ->
             log(Log.DEBUG) { "propagate ${chunk.size} to ${peer.nodeId}" }
             val bundle = TransactionBundle(listener = this)
             chunk.forEach { (packet, payload) ->
                 val messageID = packet.messageID
-                val metadata = toJsonString(packet).toByteArray().run {
+                val metadata = packet.toJsonString().toByteArray().run {
                     cryptoManager.encryptMetadata(this)
                 }
                 val transaction = transactionManager
@@ -245,7 +247,7 @@ internal class MessageManagerImpl(
                         messageId = messageID,
                         metadata = metadata,
                         payload = payload,
-                        connectedPeerId = peer.nodeId!!,
+                        peer = peer.nodeId!!,
                         transportInfo = transportInfo,
                     )
                 transaction?.also { bundle.addTransaction(it) }
@@ -254,51 +256,49 @@ internal class MessageManagerImpl(
         }
     }
 
-    private fun nextForwardPackets(transportInfo: TransportInfo) {
+    internal fun nextForwardPackets(transportInfo: TransportInfo) {
         // forward to at most three randomly chosen connected peers
         transportInfo.connected.shuffled().take(3).forEach { peer ->
             scope.launch {
-                sendInChunks(forwardPacketController.makeKnowledgePackets(), peer, transportInfo)
+                sendInChunks(forwardPacketController.forwardPacketForNodeId(peer.nodeId!!), peer, transportInfo)
             }
         }
     }
 
-    private fun pullForwardPackets() {
+    internal fun pullForwardPackets() {
         runBlocking(scope.coroutineContext) {
             presenceManager.availableTransports().forEach { nextForwardPackets(it) }
         }
     }
 
-    private fun onIncomingTransportData(
+    internal fun onIncomingTransportData(
         transport: Transport,
         peer: ZensazoPeer,
         metadata: ByteArray,
         payload: ByteArray,
     ) {
         scope.launch {
-            val forwardPacket = jsonStringToForwardPacket(
-                String(cryptoManager.decryptMetadata(metadata), Charsets.UTF_8)
-            )
+            val forwardPacket =
+                String(cryptoManager.decryptMetadata(metadata), Charsets.UTF_8).jsonStringToForwardPacket()
             processIncomingPacket(forwardPacket, payload, peer)
         }
     }
 
-    private fun encryptPayloadWithUUID(payload: ByteArray, uuid: UUID): ByteArray =
+    internal fun encryptPayloadWithUUID(payload: ByteArray, uuid: UUID): ByteArray =
         if (cryptoManager.containsSession(uuid.toSignalProtocolAddress())) {
-            cryptoManager.encrypt(payload, uuid.toSignalProtocolAddress())
+            cryptoManager.encrypt(payload, uuid.toSignalProtocolAddress())!!
         } else {
             payload
         }
 
-    private fun forwardPacketTransmissionStatus(messageID: UUID, peerID: UUID, succeeded: Boolean) {
+    internal fun forwardPacketTransmissionStatus(messageID: UUID, peerID: UUID, succeeded: Boolean) {
         val meshMessage = cryptoManager.getMeshMessage(messageID.toString()) ?: return
         when (MetadataType.fromInt(meshMessage.messageType!!)) {
             MESH,
             BROADCAST,
             -> {
-                val packet = jsonStringToForwardPacket(
-                    String(meshMessage.messageMetaData!!, Charsets.UTF_8)
-                )
+                val packet =
+                    String(meshMessage.messageMetaData!!, Charsets.UTF_8).jsonStringToForwardPacket()
                 if (succeeded) {
                     packet.decreasePropagation()
                     if (packet.expired()) {
@@ -306,13 +306,13 @@ internal class MessageManagerImpl(
                         return
                     }
                     packet.addTracking(
-                        id = peerID,
-                        limit = propagationProfile!!.params.trackListLimit,
+                        nodeId = peerID,
+                        maxSize = propagationProfile!!.params.trackListLimit,
                     )
-                    meshMessage.messageMetaData = toJsonString(packet).toByteArray(Charsets.UTF_8)
+                    meshMessage.messageMetaData = packet.toJsonString().toByteArray(Charsets.UTF_8)
                 } else {
                     packet.tracking?.remove(peerID)
-                    meshMessage.messageMetaData = toJsonString(packet).toByteArray(Charsets.UTF_8)
+                    meshMessage.messageMetaData = packet.toJsonString().toByteArray(Charsets.UTF_8)
                 }
                 cryptoManager.updateMeshMessage(meshMessage)
             }
@@ -322,7 +322,7 @@ internal class MessageManagerImpl(
         }
     }
 
-    private suspend fun transportAvailable(): List<TransportInfo> = suspendCoroutine { continuation ->
+    internal suspend fun transportAvailable(): List<TransportInfo> = suspendCoroutine { continuation ->
         if (presenceManager.availableTransports().isEmpty()) {
             continuation.resumeWith(Result.failure(ZensazoException.GenericException(100)))
         } else {
@@ -335,11 +335,11 @@ internal class MessageManagerImpl(
         delegate?.onProgressOfSend(transaction.transactionId, position, of)
     }
 
-    override fun transactionError(transaction: Transaction, error: ZensazoException) {
-        delegate?.onFailToSend(transaction.transactionId, error)
+    override fun transactionError(transaction: Transaction, error: ZensazoException?) {
+        delegate?.onFailToSend(transaction.transactionId, error!!)
 
         scope.launch {
-            forwardPacketTransmissionStatus(transaction.transactionId, transaction.connectedPeerId, false)
+            forwardPacketTransmissionStatus(transaction.transactionId, transaction.remotePeer.nodeId!!, false)
         }
     }
 
@@ -347,7 +347,7 @@ internal class MessageManagerImpl(
         delegate?.onSend(transaction.transactionId)
 
         scope.launch {
-            forwardPacketTransmissionStatus(transaction.transactionId, transaction.connectedPeerId, true)
+            forwardPacketTransmissionStatus(transaction.transactionId, transaction.remotePeer.nodeId!!, true)
         }
     }
     // endregion: TransactionsListener
@@ -356,20 +356,11 @@ internal class MessageManagerImpl(
     override fun sendDataWithTransmissionMode(
         data: ByteArray,
         transmissionMode: TransmissionMode,
-    ): Result<Unit> =
+    ): Result<Pair<UUID, ByteArray>> =
         runBlocking(scope.coroutineContext) {
             runCatching {
                 transportAvailable()
-                val forwardPacket = forwardPacketController.makeForwardPacket(
-                    currentClient.uuid,
-                    transmissionMode,
-                    propagationProfile!!,
-                )
-                val payload = when (transmissionMode) {
-                    is TransmissionMode.Broadcast -> cryptoManager.encryptMetadata(data)
-                    else -> encryptPayloadWithUUID(data, forwardPacket.receiverID!!)
-                }
-                propagateData(payload, forwardPacket, transmissionMode)
+                DataPropagationJob(this@MessageManagerImpl, data, transmissionMode).run().getOrThrow()
             }
         }
     // endregion: MessageManager

@@ -22,14 +22,14 @@ import me.zensazo.mesh.utils.expired
 import me.zensazo.mesh.utils.toMeshDataBase
 
 class ForwardController(
-    private val localId: UUID,
-    private val cryptoManager: CryptoManager,
+    internal val localId: UUID,
+    internal val cryptoManager: CryptoManager,
     private val scope: CoroutineScope
 ) {
 
-    private suspend fun removeExpiredMessages(): Boolean {
+    internal suspend fun removeExpiredMessages(): Boolean {
         val expired = cryptoManager.getMeshMessages().filterNot { meshMessageEntity ->
-            val packet = jsonStringToForwardPacket(String(meshMessageEntity.messageMetaData!!, Charsets.UTF_8))
+            val packet = String(meshMessageEntity.messageMetaData!!, Charsets.UTF_8).jsonStringToForwardPacket()
             // A stored message is kept only if its timeToLive is still in the future and its
             // packet is not expired.
             meshMessageEntity.timeToLive > System.currentTimeMillis() && !packet.expired()
@@ -92,12 +92,12 @@ class ForwardController(
         propagationProfile: PropagationProfile,
     ): ForwardPacket = runBlocking(scope.coroutineContext) {
         BuildForwardPacket(
-            forwardController = this@ForwardController,
-            propagationProfileParameters = propagationProfile,
-            messageID = messageId,
-            transmissionMode = transmissionMode,
-            encryptedPayload = payload
-        )
+            controller = this@ForwardController,
+            profile = propagationProfile,
+            nodeId = messageId,
+            mode = transmissionMode,
+            data = payload
+        )()
     }
 
     /**
@@ -110,7 +110,7 @@ class ForwardController(
     ): Boolean {
         val meshDataBase = cryptoManager.getMeshMessage(forwardPacket.messageID.toString())
         meshDataBase?.apply {
-            val packet = jsonStringToForwardPacket(String(messageMetaData!!, Charsets.UTF_8))
+            val packet = String(messageMetaData!!, Charsets.UTF_8).jsonStringToForwardPacket()
             packet.tracking?.union(forwardPacket.tracking!!)
             packet.addTracking(nodeId, propagationProfile.params.trackListLimit)
             messageMetaData = packet.toJsonString().toByteArray(Charsets.UTF_8)
@@ -120,9 +120,9 @@ class ForwardController(
         return meshDataBase != null
     }
 
-    suspend fun forwardPacketForNodeId(nodeId: UUID): List<Pair<ForwardPacket, ByteArray>>? =
+    suspend fun forwardPacketForNodeId(nodeId: UUID): List<Pair<ForwardPacket, ByteArray?>> =
         withContext(scope.coroutineContext) {
-            FilterMeshMessages(this@ForwardController, nodeId)
+            FilterMeshMessages(this@ForwardController, nodeId)()
         }
 
     internal suspend fun wrapForwardPacket(
@@ -138,7 +138,7 @@ class ForwardController(
         forwardPacket.sharingTime =
             System.currentTimeMillis() + (propagationProfile.params.sharingTime * 1000L)
         val checkedForForwarding = withContext(scope.coroutineContext) {
-            ExpiredPacketCleanup(this@ForwardController, forwardPacket)
+            ExpiredPacketCleanup(this@ForwardController, forwardPacket)()
         }
         return when {
             // A packet rejected by ExpiredPacketCleanup returns null before any per-type handling

@@ -69,6 +69,7 @@ fun PropagationProfile.buildForwardPacket(
             tracking = arrayListOf(),
             sharingTime = null
         )
+        else -> throw IllegalArgumentException("Unknown transmission mode $transmissionMode")
     }
 }
 
@@ -103,12 +104,12 @@ fun ForwardPacket.expired(): Boolean =
  */
 fun ForwardPacket.toMeshDataBase(payload: ByteArray, profile: PropagationProfile) =
     MeshDatabase(
-        messageId = messageID.toString(),
-        receiverId = receiverID?.toString(),
-        metadataType = metadataType!!.value,
-        payload = payload,
-        metadata = this.toJsonString().toByteArray(),
-        expires = System.currentTimeMillis() + (profile.params.ttl * 1000L)
+        id = messageID.toString(),
+        idReceiver = receiverID?.toString(),
+        messageType = metadataType!!.value,
+        messageData = payload,
+        messageMetaData = this.toJsonString().toByteArray(),
+        timeToLive = System.currentTimeMillis() + (profile.params.ttl * 1000L)
     )
 
 /**

@@ -49,6 +49,7 @@ class SessionModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideSessionManager\$zensazo_session_release")
     internal fun provideSessionManager(
         @ApplicationContext context: Context,
         cryptoManager: CryptoManager,
@@ -66,6 +67,6 @@ class SessionModule {
         messageManager = messageManager,
         analyticsManager = analyticsModule,
         logger = logger,
-        externalScope = externalScope,
+        scope = externalScope,
     )
 }

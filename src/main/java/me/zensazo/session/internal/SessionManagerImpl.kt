@@ -43,10 +43,10 @@ import me.zensazo.session.SessionIdChangedMessage
 import me.zensazo.session.SessionStartedMessage
 import me.zensazo.session.StartupErrorMessage
 import me.zensazo.session.UserRetrievalErrorMessage
-import me.zensazo.session.LicenseValidationCoroutine
-import me.zensazo.session.SecureConnectionCoroutine
-import me.zensazo.session.ShutdownSessionCoroutine
-import me.zensazo.session.StopSessionCoroutine
+import me.zensazo.session.validateLicense
+import me.zensazo.session.secureConnection
+import me.zensazo.session.shutdownSession
+import me.zensazo.session.stopSession
 import me.zensazo.session.di.SessionManagerInjector
 import me.zensazo.session.manager.SessionManager
 import me.zensazo.transport.TransportManager
@@ -58,31 +58,31 @@ import org.signal.libsignal.protocol.SignalProtocolAddress
  */
 internal class SessionManagerImpl(
     private val context: Context,
-    private val cryptoManager: CryptoManager,
-    private val licenseManager: LicenseManager,
-    private val transportManager: TransportManager,
+    internal val cryptoManager: CryptoManager,
+    internal val licenseManager: LicenseManager,
+    internal val transportManager: TransportManager,
     private val messageManager: MessageManager,
-    private val analyticsManager: AnalyticsManager,
+    internal val analyticsManager: AnalyticsManager,
     private val logger: ZensazoLoggerManager,
     private val scope: CoroutineScope,
 ) : SessionManager {
 
-    private var sessionDelegate: ZensazoInitializationListener? = null
-    private var connectivityListener: ZensazoConnectivityListener? = null
+    internal var sessionDelegate: ZensazoInitializationListener? = null
+    internal var connectivityListener: ZensazoConnectivityListener? = null
 
     private var transmissionListener: ZensazoTransmissionListener? = null
 
-    private lateinit var zensazoApiKey: UUID
-    private var signing: Boolean = false
+    internal lateinit var zensazoApiKey: UUID
+    internal var signing: Boolean = false
 
     /**
      * An alias that reduces the complexity of the logger invocations.
      */
-    private fun logSessionEvent(
+    internal fun logSessionEvent(
         level: Int,
-        json: String?,
+        data: String?,
         message: () -> String
-    ) = logger.log(level, ZensazoModule.Session, message(), json)
+    ) = logger.log(level, ZensazoModule.Session, message(), data)
 
     /**
      * Initializes the Zensazo SDK.
@@ -144,7 +144,7 @@ internal class SessionManagerImpl(
         }.getOrThrow()
 
         messageManager.apply {
-            setPropagationProfile(propagationProfile)
+            this.propagationProfile = propagationProfile
         }
 
         val currentClient = cryptoManager.getCurrentZensazoClient()
@@ -203,13 +203,13 @@ internal class SessionManagerImpl(
         // Blocks the calling thread until the stop coroutine finishes; the scope's context is
         // reused, so its dispatcher executes the work.
         runBlocking(scope.coroutineContext) {
-            StopSessionCoroutine(this@SessionManagerImpl).invoke()
+            stopSession(this@SessionManagerImpl)
         }
     }
 
     override fun destroySession() {
         runBlocking(scope.coroutineContext) {
-            ShutdownSessionCoroutine(this@SessionManagerImpl).invoke()
+            shutdownSession(this@SessionManagerImpl)
         }
     }
 
@@ -237,7 +237,7 @@ internal class SessionManagerImpl(
     override fun sendDataWithTransmissionMode(
         data: ByteArray,
         transmissionMode: TransmissionMode
-    ): Result<Unit> {
+    ): Result<Pair<UUID, ByteArray>> {
         return messageManager.sendDataWithTransmissionMode(data, transmissionMode)
     }
 
@@ -301,7 +301,7 @@ internal class SessionManagerImpl(
     override fun setTransmissionListener(value: ZensazoTransmissionListener?) {
         // The message manager is updated first so the delegate receives events as soon as the
         // field reflects it.
-        messageManager.setDelegate(value)
+        messageManager.delegate = value
         transmissionListener = value
     }
 
@@ -379,12 +379,12 @@ internal class SessionManagerImpl(
         if (zensazoApiKey != null) {
             val apiKeyFromAndroidManifest = LicenseUtils.retrieveApiKeyFromAndroidManifest(context)
             if (apiKeyFromAndroidManifest.isNullOrEmpty()) {
-                logSessionEvent(Log.WARN, null) { ApiKeyMissingMessage().invoke() }
+                logSessionEvent(Log.WARN, null) { ApiKeyMissingMessage() }
                 throw ZensazoException.InvalidAPIKeyFormatException(
                     "Provide a valid API KEY on AndroidManifest metadata name 'com.zensazo.sdk.API_KEY'"
                 )
             } else if (!zensazoApiKey.toString().equals(apiKeyFromAndroidManifest, true)) {
-                logSessionEvent(Log.WARN, null) { ApiKeyMismatchHintMessage().invoke() }
+                logSessionEvent(Log.WARN, null) { ApiKeyMismatchHintMessage() }
                 throw ZensazoException.InvalidAPIKeyFormatException(
                     "API KEY provided maybe same in AndroidManifest and Zensazo.init method"
                 )
@@ -403,7 +403,7 @@ internal class SessionManagerImpl(
                     // Only compared when a key is passed in; start() always passes the stored key,
                     // so this mismatch can only arise through init() with a new key.
                     if (zensazoApiKey != savedZensazoApiKey) {
-                        logSessionEvent(Log.WARN, null) { ApiKeyChangedMessage().invoke() }
+                        logSessionEvent(Log.WARN, null) { ApiKeyChangedMessage() }
                         throw ZensazoException.SessionErrorException(
                             "API KEY is not equal to the previous session, zensazo will delete all storage from the previous session."
                         )
@@ -416,7 +416,7 @@ internal class SessionManagerImpl(
                     // Compared as strings ignoring case, so a userId differing only in hex letter
                     // case still matches the stored client.
                     if (!currentClient.uuid.toString().equals(sessionId.toString(), true)) {
-                        logSessionEvent(Log.WARN, null) { SessionIdChangedMessage().invoke() }
+                        logSessionEvent(Log.WARN, null) { SessionIdChangedMessage() }
                         throw ZensazoException.SessionErrorException(
                             "ID is not equal to the previous session, zensazo will delete all storage from the previous session."
                         )
@@ -425,7 +425,7 @@ internal class SessionManagerImpl(
             }
         }.onFailure { error ->
             logSessionEvent(Log.WARN, error.parseThrowableToJson()) {
-                SessionConsistencyErrorMessage().invoke()
+                SessionConsistencyErrorMessage()
             }
             // If there is an invalid data on consistence we have to destroy the entire session.
             destroySession()
@@ -436,17 +436,17 @@ internal class SessionManagerImpl(
         // Unlike stop and destroySession, license revalidation is fire-and-forget and returns
         // immediately.
         scope.launch {
-            LicenseValidationCoroutine(this@SessionManagerImpl).invoke()
+            validateLicense(this@SessionManagerImpl)
         }
     }
 
     override fun tryToConnectSecureDevice(nodeID: UUID) {
         runBlocking(scope.coroutineContext) {
-            SecureConnectionCoroutine(this@SessionManagerImpl, nodeID).invoke()
+            secureConnection(this@SessionManagerImpl, nodeID)
         }
     }
 
-    override fun archiveSession(theirUserID: UUID): Result<Unit> {
+    override fun archiveSession(theirUserID: UUID): Result<Boolean> {
         return runCatching {
             cryptoManager.archiveSession(SignalProtocolAddress(theirUserID.toString(), 1))
         }

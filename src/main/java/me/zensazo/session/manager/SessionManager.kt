@@ -20,12 +20,15 @@ interface SessionManager {
      * Session and mesh events go to this listener; it may be null, in which case nothing is
      * notified.
      */
-    var sessionDelegate: ZensazoInitializationListener?
+    fun getSessionDelegate(): ZensazoInitializationListener?
+    fun setSessionDelegate(delegate: ZensazoInitializationListener?)
 
-    val currentClient: ZensazoClient?
-    val licenseExpirationDate: Date?
-    var connectivityListener: ZensazoConnectivityListener?
-    var transmissionListener: ZensazoTransmissionListener?
+    fun getCurrentClient(): ZensazoClient?
+    fun getLicenseExpirationDate(): Date?
+    fun getConnectivityListener(): ZensazoConnectivityListener?
+    fun setConnectivityListener(listener: ZensazoConnectivityListener?)
+    fun getTransmissionListener(): ZensazoTransmissionListener?
+    fun setTransmissionListener(value: ZensazoTransmissionListener?)
 
     /**
      * Initialize the Zensazo session.
@@ -34,7 +37,7 @@ interface SessionManager {
      *
      * @param delegate The object which will be the [ZensazoDelegate] for the current session.
      */
-    fun init(zensazoApiKey: UUID, delegate: ZensazoDelegate?): Result<Unit>
+    fun init(zensazoApiKey: UUID, delegate: ZensazoDelegate?): Result<Boolean>
 
     /**
      * Asynchronous task which evaluates current device.
@@ -51,7 +54,7 @@ interface SessionManager {
      * @param propagationProfile A [PropagationProfile] which specifies the propagation profile for the
      * current transmission.
      */
-    fun start(userId: UUID?, propagationProfile: PropagationProfile): Result<Unit>
+    fun start(userId: UUID?, propagationProfile: PropagationProfile): Result<Boolean>
 
     /**
      * Stops the Zensazo mesh.
@@ -74,7 +77,7 @@ interface SessionManager {
     fun sendDataWithTransmissionMode(
         @Size(max = 143360L) data: ByteArray,
         transmissionMode: TransmissionMode
-    ): Result<UUID>
+    ): Result<Pair<UUID, ByteArray>>
 
     /**
      * Determines whenever a user identified by the argument `userId` is reachable on the Zensazo mesh or not.

@@ -18,5 +18,6 @@ internal class TransactionModule {
    */
   @Provides
   @Singleton
+  @JvmName("provideTransactionManager\$transaction_release")
   internal fun provideTransactionManager(): TransactionManager = TransactionManagerImpl()
 }

@@ -1,0 +1,12 @@
+package me.zensazo
+
+/**
+ * Where the session stands between start and stop.
+ */
+enum class StartState {
+    NoStarted,
+    StartInProgress,
+    Started,
+    StopInProgress,
+    Stopped
+}
