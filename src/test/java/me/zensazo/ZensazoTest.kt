@@ -1,0 +1,99 @@
+package me.zensazo
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import me.zensazo.commons.TransmissionMode
+import me.zensazo.commons.exception.ZensazoException
+import me.zensazo.commons.propagation.PropagationProfile
+import me.zensazo.crypto.CryptoManager
+import me.zensazo.crypto.store.model.ZensazoClient
+import me.zensazo.di.Injector
+import me.zensazo.di.ZensazoComponentImpl
+import me.zensazo.logger.enum_.LogType
+import me.zensazo.network.PublicRepositoryManager
+import me.zensazo.network.model.request.RegistrationRequest
+import me.zensazo.transport.PresenceManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ZensazoTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val apiKey = UUID.randomUUID()
+
+    @Before
+    fun setUp() = phoneReady(app, apiKey)
+
+    @After
+    fun release() = Injector.releaseZensazoComponent()
+
+    @Test
+    fun initWithAKeyOtherThanTheManifestsFailsWithTheSdksError() {
+        val server = startSdkBackend().first
+        val zensazo = Zensazo(app)
+        assertThrows(ZensazoException.InvalidAPIKeyFormatException::class.java) { zensazo.init(UUID.randomUUID(), null) }
+        zensazo.init(apiKey, null)
+        server.stop()
+        assertTrue(zensazo.zensazoController.isInitialized())
+    }
+
+    @Test
+    fun startWithoutAValidLicenceReportsTheFailureToTheDelegate() {
+        val (server, backend) = startSdkBackend()
+        val zensazo = Zensazo(app)
+        val heard = Heard()
+        zensazo.init(apiKey, heard.delegate)
+        // A client registered before, holding its service token: only the licence is asked for.
+        val graph = Injector.getZensazoComponent() as ZensazoComponentImpl
+        val userId = UUID.randomUUID()
+        val now = "2024-01-01T00:00:00.000Z"
+        val token = runBlocking {
+            (graph.publicRepositoryManager.get() as PublicRepositoryManager)
+                .authenticationService(RegistrationRequest("hash", userId, 0, app.packageName, now, "1.2.0"))
+        }.body()!!.response!!
+        (graph.cryptoManager.get() as CryptoManager).apply {
+            saveZensazoClient(ZensazoClient(userId, now, now))
+            saveServiceCredential(token.token, token.timestamp)
+        }
+
+        zensazo.start(userId, PropagationProfile.HighDensityEnvironment)
+        server.stop()
+
+        assertEquals(1, backend.validationsRefused)
+        assertTrue(heard.args("onFailToStart").single().single() is ZensazoException.SessionErrorException)
+        assertFalse(zensazo.zensazoController.isStarted())
+        assertTrue((graph.presenceManager.get() as PresenceManager).availableTransports().isEmpty())
+    }
+
+    @Test
+    fun aLicensedSessionStartsQueuesABroadcastStopsAndIsDestroyed() {
+        val phone = Phone(app, "alice")
+        phone.sdk.init(apiKey, phone.heard.delegate, LogType.None)
+        phone.sdk.start(phone.userId, PropagationProfile.HighDensityEnvironment)
+        assertEquals(listOf(listOf(phone.userId)), phone.heard.args("onStarted"))
+        assertTrue(phone.sdk.isStarted())
+        eventually { phone.presence.availableTransports().isNotEmpty() }
+
+        // With nobody near, the broadcast waits in the queue for the peers to come.
+        val id = phone.sdk.send("hello".toByteArray(), TransmissionMode.Broadcast(phone.userId))
+        assertNotNull(io { phone.crypto.getMeshMessage(id.toString()) })
+
+        phone.sdk.stop()
+        assertEquals(1, phone.heard.args("onStopped").size)
+        assertTrue(phone.presence.availableTransports().isEmpty())
+        phone.sdk.destroySession()
+        assertNull(phone.crypto.getCurrentZensazoClient())
+        assertNull(io { phone.crypto.getMeshMessage(id.toString()) })
+    }
+}
