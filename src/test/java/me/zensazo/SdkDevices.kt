@@ -74,8 +74,9 @@ class Heard {
  * place: the user's client and a licence (its AES key shared by every phone of the test) kept in
  * the phone's store, and the licence's expiry as the check's answer.
  */
-internal class Phone(app: Application, name: String, aes: String = "0123456789abcdef0123456789abcdef") {
-    val userId: UUID = UUID.randomUUID()
+internal class Phone(
+    app: Application, name: String, val userId: UUID = UUID.randomUUID(), aes: String = "0123456789abcdef0123456789abcdef",
+) {
     val context: Context = object : ContextWrapper(app) {
         override fun getApplicationContext(): Context = this
         override fun getSharedPreferences(file: String, mode: Int) = super.getSharedPreferences("$name-$file", mode)
