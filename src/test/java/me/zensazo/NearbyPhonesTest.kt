@@ -18,6 +18,7 @@ import me.zensazo.commons.propagation.PropagationProfile
 import me.zensazo.logger.enum_.LogType
 import me.zensazo.transport.scanRecord
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -75,7 +76,8 @@ class RadioServer : ShadowBluetoothGattServer() {
 
 /**
  * Three phones on Robolectric's Bluetooth shadows: A and C are clients of B's server, so B relays
- * between them. Each pair is joined by the handshake, whose peers are libsignal's native addresses.
+ * between them. Each pair is joined by the handshake, whose peers are libsignal's native addresses;
+ * the phones hold the keys their registration made.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RadioGatt::class, RadioServer::class])
@@ -91,6 +93,8 @@ class NearbyPhonesTest {
     private val deviceB = adapter.getRemoteDevice("00:11:22:33:44:55")
 
     private fun Phone.start() {
+        // The keys the phone's registration made
+        crypto.generateKeys()
         sdk.init(apiKey, heard.delegate, LogType.None)
         sdk.start(userId, PropagationProfile.HighDensityEnvironment)
     }
@@ -147,5 +151,14 @@ class NearbyPhonesTest {
         eventually { a.received().size == 1 && b.received().size == 2 }
         assertEquals(listOf("to all" to TransmissionMode.Broadcast(c.userId)), a.received())
         assertEquals("to all" to TransmissionMode.Broadcast(c.userId), b.received().last())
+
+        // A Signal session by key exchange: each side checks the other's security code, and P2P is sealed with it.
+        a.sdk.establishSecureConnection(b.userId)
+        eventually { listOf(b.userId) in a.heard.args("onEstablishSecureConnection") && listOf(a.userId) in b.heard.args("onEstablishSecureConnection") }
+        assertTrue(b.sdk.isFingerprintValid(a.sdk.fingerprint(b.userId).getOrThrow(), a.userId).getOrThrow())
+        assertTrue(a.sdk.isFingerprintValid(b.sdk.fingerprint(a.userId).getOrThrow(), b.userId).getOrThrow())
+        a.sdk.send("sealed".toByteArray(), TransmissionMode.P2P(b.userId))
+        eventually { b.received().size == 3 }
+        assertEquals("sealed" to TransmissionMode.P2P(a.userId), b.received().last())
     }
 }

@@ -77,13 +77,14 @@ class ZensazoTest {
     }
 
     @Test
-    fun aLicensedSessionStartsQueuesABroadcastStopsAndIsDestroyed() {
+    fun aLicensedSessionStartsEvaluatesTheDeviceQueuesABroadcastStopsAndIsDestroyed() {
         val phone = Phone(app, "alice")
         phone.sdk.init(apiKey, phone.heard.delegate, LogType.None)
         phone.sdk.start(phone.userId, PropagationProfile.HighDensityEnvironment)
         assertEquals(listOf(listOf(phone.userId)), phone.heard.args("onStarted"))
         assertTrue(phone.sdk.isStarted())
         eventually { phone.presence.availableTransports().isNotEmpty() }
+        assertTrue(String(phone.sdk.deviceEvaluation().getOrThrow()).contains("bluetoothLowEnergy=true"))
 
         // With nobody near, the broadcast waits in the queue for the peers to come.
         val id = phone.sdk.send("hello".toByteArray(), TransmissionMode.Broadcast(phone.userId))
