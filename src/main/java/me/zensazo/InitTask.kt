@@ -2,6 +2,7 @@ package me.zensazo
 
 import java.util.UUID
 
+import me.zensazo.commons.exception.ZensazoException
 import me.zensazo.commons.listener.ZensazoDelegate
 import me.zensazo.internal.ZensazoManager
 import me.zensazo.logger.enum_.LogType
@@ -14,15 +15,18 @@ internal class InitTask(
 ) {
 
     /**
-     * Initializes the session with the API key; a key the session refuses is thrown to the caller.
+     * Initializes the session with the API key; a refusal reaches the delegate as a failure to start.
      */
     operator fun invoke() {
         manager.logging = logging
         manager.delegate = delegate
         // Injects the manager's dependencies while no session runs.
         manager.checkNoStarted()
-        manager.sessionManager.init(apiKey, delegate).getOrThrow()
-        manager.apiKey = apiKey
-        manager.initialized = true
+        manager.sessionManager.init(apiKey, delegate).onSuccess {
+            manager.apiKey = apiKey
+            manager.initialized = true
+        }.onFailure {
+            delegate?.onFailToStart(it as? ZensazoException ?: ZensazoException.UnknownException(it))
+        }
     }
 }

@@ -20,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,8 +41,11 @@ class ZensazoTest {
     fun initWithAKeyOtherThanTheManifestsFailsWithTheSdksError() {
         val server = startSdkBackend().first
         val zensazo = Zensazo(app)
-        assertThrows(ZensazoException.InvalidAPIKeyFormatException::class.java) { zensazo.init(UUID.randomUUID(), null) }
-        zensazo.init(apiKey, null)
+        val heard = Heard()
+        zensazo.init(UUID.randomUUID(), heard.delegate)
+        assertTrue(heard.args("onFailToStart").single().single() is ZensazoException.InvalidAPIKeyFormatException)
+        assertFalse(zensazo.zensazoController.isInitialized())
+        zensazo.init(apiKey, heard.delegate)
         server.stop()
         assertTrue(zensazo.zensazoController.isInitialized())
     }
