@@ -79,12 +79,14 @@ class ZensazoTest {
     }
 
     @Test
-    fun aLicensedSessionStartsEvaluatesTheDeviceQueuesABroadcastStopsAndIsDestroyed() {
+    fun aLicensedSessionStartsAndLogsEvaluatesTheDeviceQueuesABroadcastStopsAndIsDestroyed() {
         val phone = Phone(app, "alice")
         phone.sdk.init(apiKey, phone.heard.delegate, LogType.None)
         phone.sdk.start(phone.userId, PropagationProfile.HighDensityEnvironment)
         assertEquals(listOf(listOf(phone.userId)), phone.heard.args("onStarted"))
         assertTrue(phone.sdk.isStarted())
+        assertEquals(phone.userId, phone.sdk.currentUserId().getOrThrow())
+        assertTrue(phone.sdk.getCurrentLogFile()!!.readText().contains("Zensazo started with $apiKey client ${phone.userId}"))
         eventually { phone.presence.availableTransports().isNotEmpty() }
         assertTrue(String(phone.sdk.deviceEvaluation().getOrThrow()).contains("bluetoothLowEnergy=true"))
 
