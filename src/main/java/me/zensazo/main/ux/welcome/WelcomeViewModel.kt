@@ -17,7 +17,7 @@ class WelcomeViewModel @Inject constructor() : BaseViewModel() {
   /**
    * Checks if the app is in first launch or not.
    **/
-  fun isFirstLaunch(): Int? = sessionRepository.getFirstLaunchData()?.isFirstLaunch()
+  fun isFirstLaunch(): Int? = sessionRepository.getFirstLaunchData()?.isFirstLaunch
 
   /**
    * Suspends until the IO coroutine resumes the continuation exactly once; every branch below must

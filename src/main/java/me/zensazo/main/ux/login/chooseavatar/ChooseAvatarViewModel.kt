@@ -164,8 +164,8 @@ class ChooseAvatarViewModel @Inject constructor(
                     registerUserData.fireBaseUser!!.uid,
                     registerUserData.currentAvatar!!.avatarId,
                     "4004020",
-                    userName = registerUserData.userName!!,
-                    country = ConfigurationCompat.getLocales(Resources.getSystem().configuration)
+                    userAlias = registerUserData.userName!!,
+                    locale = ConfigurationCompat.getLocales(Resources.getSystem().configuration)
                         .get(0)!!.country
                 )
             )
@@ -185,7 +185,7 @@ class ChooseAvatarViewModel @Inject constructor(
                 // the flag and skips. It is cleared again only on 409, letting the user retry with
                 // another username; on other failures it stays set.
                 requestLaunched = true
-                val response = getUserRepository().signUpOnServer(user)
+                val response = userRepository.signUpOnServer(user)
                 if (!response.isSuccessful) {
                     // A 409 means the username is taken. The session is kept and no return to
                     // login happens, so the user can pick another name on this screen.
@@ -204,7 +204,7 @@ class ChooseAvatarViewModel @Inject constructor(
                     // saveUser throw.
                     var zensazoUser = response.body()?.response?.toUser()
                     zensazoUser?.displayName = user.displayName
-                    getUserRepository().saveUser(zensazoUser!!)
+                    userRepository.saveUser(zensazoUser!!)
                     updateUser(zensazoUser)
                 }
             }

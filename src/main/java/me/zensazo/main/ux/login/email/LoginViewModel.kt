@@ -29,7 +29,7 @@ import me.zensazo.framework.databasemanager.entities.user.UserEntity
 import me.zensazo.main.channel.ViewModelChannel
 import me.zensazo.main.model.remoteconfig.RemoteConfig
 import me.zensazo.main.ui.base.BaseViewModel
-import me.zensazo.main.util.ZensazoUtils
+import me.zensazo.main.util.ZensazoUtils.Companion.toInt
 import me.zensazo.main.util.OAUTHSCOPES
 import timber.log.Timber
 import javax.inject.Inject
@@ -269,12 +269,11 @@ class LoginViewModel @Inject constructor(
             if (userName != null && email != null && locale != null) {
                 getPushNotificationToken(
                     UserEntity(
-                        fid = firebaseUser.uid,
+                        id = firebaseUser.uid,
                         email = email,
-                        userName = userName,
-                        aboutMe = "",
-                        registrationSource = "4004020",
-                        countryCode = locale
+                        displayName = userName,
+                        versionApp = "4004020",
+                        locale = locale
                     )
                 )
             } else {
@@ -467,11 +466,11 @@ class LoginViewModel @Inject constructor(
 
     private fun createSessionPreferences() {
         sessionRepository.saveSessionConfig(
-            ZensazoUtils.toInt(true),
-            ZensazoUtils.toInt(true),
-            ZensazoUtils.toInt(true),
-            ZensazoUtils.toInt(true),
-            ZensazoUtils.toInt(false)
+            true.toInt(),
+            true.toInt(),
+            true.toInt(),
+            true.toInt(),
+            false.toInt()
         )
     }
 
