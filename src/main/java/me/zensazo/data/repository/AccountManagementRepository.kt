@@ -28,4 +28,14 @@ class AccountManagementRepository @Inject constructor(
      * characters) or 409 (username taken).
      */
     suspend fun updateAccount(user: UserEntity) = remoteDataSource.updateAccount(user.toUpdateAccountRequest())
+
+    /**
+     * Deletes the account's data kept on this device: the user, contacts, messages and chats.
+     */
+    suspend fun deleteAccount() {
+        userLocalDataSource.delete()
+        contactsLocalDataSource.logout()
+        messageLocalDataSource.logout()
+        chatRoomRepository.logout()
+    }
 }
