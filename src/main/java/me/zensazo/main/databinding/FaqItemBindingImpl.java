@@ -12,9 +12,10 @@ import me.zensazo.main.R;
 
 /**
  * Dirty bit 0x1 marks a changed list item variable and 0x2 marks a full invalidation;
- * executeBindings refreshes the question and answer texts when either is set.
+ * executeBindings refreshes the texts and the answer's visibility (the item's isExpanded) when
+ * either is set. A click on the header goes to the item's list click listener.
  */
-public class FaqItemBindingImpl extends FaqItemBinding {
+public class FaqItemBindingImpl extends FaqItemBinding implements me.zensazo.messagekit.generated.callback.OnClickListener.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -31,6 +32,9 @@ public class FaqItemBindingImpl extends FaqItemBinding {
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
 
   private long mDirtyFlags = -1L;
 
@@ -54,6 +58,7 @@ public class FaqItemBindingImpl extends FaqItemBinding {
     this.header.setTag(null);
     this.questionText.setTag(null);
     setRootTag(root);
+    mCallback1 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -104,6 +109,18 @@ public class FaqItemBindingImpl extends FaqItemBinding {
   }
 
   @Override
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    me.zensazo.main.ui.viewItem.FrequentQuestionItem listItemViewModel = mListItemViewModel;
+    // A click does nothing when no item is bound or the item has no listener.
+    if (listItemViewModel != null) {
+      me.zensazo.main.ui.recycleview.base.GenericAdapter.OnListItemViewClickListener listItemViewModelOnListItemViewClickListener = listItemViewModel.getOnListItemViewClickListener();
+      if (listItemViewModelOnListItemViewClickListener != null) {
+        listItemViewModelOnListItemViewClickListener.onClick(callbackArg_0, listItemViewModel.getAdapterPosition());
+      }
+    }
+  }
+
+  @Override
   public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
@@ -113,6 +130,7 @@ public class FaqItemBindingImpl extends FaqItemBinding {
     me.zensazo.main.ui.viewItem.FrequentQuestionItem listItemViewModel = mListItemViewModel;
     java.lang.String listItemViewModelQuestion = null;
     java.lang.String listItemViewModelAnswer = null;
+    int listItemViewModelIsExpandedViewVISIBLEViewGONE = 0;
 
     if ((dirtyFlags & 0x3L) != 0) {
                 if (listItemViewModel != null) {
@@ -120,11 +138,19 @@ public class FaqItemBindingImpl extends FaqItemBinding {
                     listItemViewModelQuestion = listItemViewModel.getQuestion();
                     // read listItemViewModel.answer
                     listItemViewModelAnswer = listItemViewModel.getAnswer();
+                    // read listItemViewModel.isExpanded ? View.VISIBLE : View.GONE
+                    listItemViewModelIsExpandedViewVISIBLEViewGONE = listItemViewModel.isExpanded() ? android.view.View.VISIBLE : android.view.View.GONE;
+                } else {
+                    listItemViewModelIsExpandedViewVISIBLEViewGONE = android.view.View.GONE;
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, listItemViewModelQuestion);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerText, listItemViewModelAnswer);
+        this.content.setVisibility(listItemViewModelIsExpandedViewVISIBLEViewGONE);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+        this.header.setOnClickListener(mCallback1);
     }
   }
 }

@@ -12,7 +12,7 @@ import me.zensazo.main.R;
  * Implements the generated click callback interface so one listener object can route layout clicks
  * back through _internalCallbackOnClick.
  */
-public class FragmentChatBindingImpl extends FragmentChatBinding implements me.zensazo.main.generated.callback.OnClickListener.Listener {
+public class FragmentChatBindingImpl extends FragmentChatBinding implements me.zensazo.messagekit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,7 +73,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements me.z
         this.publicForumCTA.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback13 = new me.zensazo.main.generated.callback.OnClickListener(this, 1);
+        mCallback13 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds the delete-account layout and routes clicks from its two button containers to the view
  * model through numbered callbacks.
  */
-public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBinding implements me.zensazo.main.generated.callback.OnClickListener.Listener {
+public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBinding implements me.zensazo.messagekit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,8 +70,8 @@ public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBindi
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback34 = new me.zensazo.main.generated.callback.OnClickListener(this, 1);
-        mCallback35 = new me.zensazo.main.generated.callback.OnClickListener(this, 2);
+        mCallback34 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 1);
+        mCallback35 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 2);
         // Marks every binding dirty so the first executeBindings attaches the click listeners.
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds the FAQ layout; only the back button container has a click handler.
  */
-public class FragmentFaqBindingImpl extends FragmentFaqBinding implements me.zensazo.main.generated.callback.OnClickListener.Listener {
+public class FragmentFaqBindingImpl extends FragmentFaqBinding implements me.zensazo.messagekit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +52,7 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding implements me.zen
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback25 = new me.zensazo.main.generated.callback.OnClickListener(this, 1);
+        mCallback25 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 1);
         // Sets the full-rebind bit so the pending binding attaches the back listener.
         invalidateAll();
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds the forum layout; the back, clear and send containers each forward clicks to the view
  * model.
  */
-public class FragmentForumBindingImpl extends FragmentForumBinding implements me.zensazo.main.generated.callback.OnClickListener.Listener {
+public class FragmentForumBindingImpl extends FragmentForumBinding implements me.zensazo.messagekit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,9 +65,9 @@ public class FragmentForumBindingImpl extends FragmentForumBinding implements me
         this.sendContainer.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback32 = new me.zensazo.main.generated.callback.OnClickListener(this, 2);
-        mCallback33 = new me.zensazo.main.generated.callback.OnClickListener(this, 3);
-        mCallback31 = new me.zensazo.main.generated.callback.OnClickListener(this, 1);
+        mCallback32 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 2);
+        mCallback33 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 3);
+        mCallback31 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 1);
         // Forces an initial full binding so all three listeners get attached.
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import me.zensazo.main.R;
  * Wires six clickable rows to HelpViewModel actions through numbered click callbacks; there are no
  * observable fields, so only the view model and the initial pass mark it dirty.
  */
-public class FragmentHelpBindingImpl extends FragmentHelpBinding implements me.zensazo.main.generated.callback.OnClickListener.Listener {
+public class FragmentHelpBindingImpl extends FragmentHelpBinding implements me.zensazo.messagekit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -97,12 +97,12 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding implements me.z
         this.versionCTA.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new me.zensazo.main.generated.callback.OnClickListener(this, 5);
-        mCallback8 = new me.zensazo.main.generated.callback.OnClickListener(this, 2);
-        mCallback12 = new me.zensazo.main.generated.callback.OnClickListener(this, 6);
-        mCallback10 = new me.zensazo.main.generated.callback.OnClickListener(this, 4);
-        mCallback9 = new me.zensazo.main.generated.callback.OnClickListener(this, 3);
-        mCallback7 = new me.zensazo.main.generated.callback.OnClickListener(this, 1);
+        mCallback11 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 5);
+        mCallback8 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 2);
+        mCallback12 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 6);
+        mCallback10 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 4);
+        mCallback9 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 3);
+        mCallback7 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 1);
         // Forces the first executeBindings so the click listeners get attached.
         invalidateAll();
     }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.zensazo.main.R;
-import me.zensazo.main.generated.callback.OnClickListener;
+import me.zensazo.messagekit.generated.callback.OnClickListener;
 import me.zensazo.main.ux.zensazo.ui.message.MessageViewModel;
 
 /**

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import me.zensazo.main.R;
-import me.zensazo.main.generated.callback.OnClickListener;
+import me.zensazo.messagekit.generated.callback.OnClickListener;
 import me.zensazo.main.ux.profile.MyZensazoViewModel;
 
 /**

@@ -11,7 +11,7 @@ import me.zensazo.main.R;
  * Binds the permissions layout to a PermissionsViewModel. Its only runtime behaviour is sending
  * the button's click to the view model.
  */
-public class FragmentPermissionsBindingImpl extends FragmentPermissionsBinding implements me.zensazo.main.generated.callback.OnClickListener.Listener {
+public class FragmentPermissionsBindingImpl extends FragmentPermissionsBinding implements me.zensazo.messagekit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,7 +62,7 @@ public class FragmentPermissionsBindingImpl extends FragmentPermissionsBinding i
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new me.zensazo.main.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 1);
         // The listener is created with source id 1, which is the value _internalCallbackOnClick
         // receives. Invalidating here makes the first pass attach it.
         invalidateAll();

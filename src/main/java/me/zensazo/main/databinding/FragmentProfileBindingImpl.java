@@ -11,7 +11,7 @@ import me.zensazo.main.R;
  * Wires five clickable views to ProfileViewModel actions through one listener type. Each click
  * carries a source id, 1 to 5, that _internalCallbackOnClick switches on.
  */
-public class FragmentProfileBindingImpl extends FragmentProfileBinding implements me.zensazo.main.generated.callback.OnClickListener.Listener {
+public class FragmentProfileBindingImpl extends FragmentProfileBinding implements me.zensazo.messagekit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -101,13 +101,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         this.settingsCTA.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new me.zensazo.main.generated.callback.OnClickListener(this, 4);
+        mCallback4 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 4);
         // Source ids must match the switch cases: 1 remove-ads button, 2 banner, 3 my profile, 4
         // settings, 5 help.
-        mCallback2 = new me.zensazo.main.generated.callback.OnClickListener(this, 2);
-        mCallback1 = new me.zensazo.main.generated.callback.OnClickListener(this, 1);
-        mCallback5 = new me.zensazo.main.generated.callback.OnClickListener(this, 5);
-        mCallback3 = new me.zensazo.main.generated.callback.OnClickListener(this, 3);
+        mCallback2 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 1);
+        mCallback5 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 5);
+        mCallback3 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 

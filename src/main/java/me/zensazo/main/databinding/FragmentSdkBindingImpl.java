@@ -12,7 +12,7 @@ import me.zensazo.main.R;
  * Binds the back and visit buttons to SdkViewModel through click callbacks. No view model property
  * is observed.
  */
-public class FragmentSdkBindingImpl extends FragmentSdkBinding implements me.zensazo.main.generated.callback.OnClickListener.Listener {
+public class FragmentSdkBindingImpl extends FragmentSdkBinding implements me.zensazo.messagekit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,8 +58,8 @@ public class FragmentSdkBindingImpl extends FragmentSdkBinding implements me.zen
         this.visitButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new me.zensazo.main.generated.callback.OnClickListener(this, 1);
-        mCallback1 = new me.zensazo.main.generated.callback.OnClickListener(this, 2);
+        mCallback2 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 2);
         // binding invalidations
         invalidateAll();
     }

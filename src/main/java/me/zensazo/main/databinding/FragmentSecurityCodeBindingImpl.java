@@ -12,7 +12,7 @@ import me.zensazo.main.R;
  * Wires three click targets to SecurityCodeViewModel: the back container, the QR card and the scan
  * container. No view model property is observed.
  */
-public class FragmentSecurityCodeBindingImpl extends FragmentSecurityCodeBinding implements me.zensazo.main.generated.callback.OnClickListener.Listener {
+public class FragmentSecurityCodeBindingImpl extends FragmentSecurityCodeBinding implements me.zensazo.messagekit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -73,9 +73,9 @@ public class FragmentSecurityCodeBindingImpl extends FragmentSecurityCodeBinding
         this.scanCodeContainer.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback22 = new me.zensazo.main.generated.callback.OnClickListener(this, 2);
-        mCallback21 = new me.zensazo.main.generated.callback.OnClickListener(this, 3);
-        mCallback20 = new me.zensazo.main.generated.callback.OnClickListener(this, 1);
+        mCallback22 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 2);
+        mCallback21 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 3);
+        mCallback20 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 1);
         // binding invalidations
         invalidateAll();
     }

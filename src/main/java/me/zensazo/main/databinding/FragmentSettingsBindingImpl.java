@@ -11,7 +11,7 @@ import me.zensazo.main.R;
  * Binding for the settings screen; its only bound behaviour is the back button, which forwards
  * clicks to the view model's goBack.
  */
-public class FragmentSettingsBindingImpl extends FragmentSettingsBinding implements me.zensazo.main.generated.callback.OnClickListener.Listener {
+public class FragmentSettingsBindingImpl extends FragmentSettingsBinding implements me.zensazo.messagekit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -89,7 +89,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback30 = new me.zensazo.main.generated.callback.OnClickListener(this, 1);
+        mCallback30 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 1);
         // Marks the click listener dirty so the first executeBindings attaches it.
         invalidateAll();
     }

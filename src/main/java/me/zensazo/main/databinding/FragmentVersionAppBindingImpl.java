@@ -10,7 +10,7 @@ import me.zensazo.main.R;
 /**
  * Binds the version screen; a back button click calls the view model's backStack.
  */
-public class FragmentVersionAppBindingImpl extends FragmentVersionAppBinding implements me.zensazo.main.generated.callback.OnClickListener.Listener {
+public class FragmentVersionAppBindingImpl extends FragmentVersionAppBinding implements me.zensazo.messagekit.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class FragmentVersionAppBindingImpl extends FragmentVersionAppBinding imp
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback29 = new me.zensazo.main.generated.callback.OnClickListener(this, 1);
+        mCallback29 = new me.zensazo.messagekit.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

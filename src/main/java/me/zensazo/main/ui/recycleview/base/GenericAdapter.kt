@@ -26,7 +26,7 @@ class GenericAdapter<T : GenericItemModel>
 
 	class GenericViewHolder<T : GenericItemModel> (private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 		fun bind(itemViewModel: T) {
-			binding.setVariable(BR.itemViewModel, itemViewModel)
+			binding.setVariable(BR.listItemViewModel, itemViewModel)
 			binding.executePendingBindings()
 		}
 	}
