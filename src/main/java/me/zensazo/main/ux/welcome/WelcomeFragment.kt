@@ -150,7 +150,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
             delay(500)
 
             // validate device has bluetooth enabled
-            when (context.isBluetoothEnabled()) {
+            when (isBluetoothEnabled(context)) {
                 true -> {
                     sendCommandStartService("start_sdk", userId = user.id)
                 }

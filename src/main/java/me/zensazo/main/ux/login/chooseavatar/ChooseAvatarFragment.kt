@@ -110,14 +110,14 @@ class ChooseAvatarFragment  : Hilt_ChooseAvatarFragment() {
                         // relies on AvatarList.generate returning the same order the adapter was
                         // filled with.
                         viewModel.registerProfileOnGoogle(
-                            data = RegisterUserData(
+                            registerUserData = RegisterUserData(
                                 userName = userName,
                                 fullName = fullName,
-                                tokenCode = tokenCode,
-                                password = tokenCode,
-                                avatar = AvatarList
+                                authIdToken = tokenCode,
+                                firebaseToken = tokenCode,
+                                currentAvatar = AvatarList
                                     .generate(requireContext())[binding.chooseAvatarPager.currentItem],
-                                phone = null,
+                                fireBaseUser = null,
                                 provider = provider
                             ),
                             activity = requireActivity()
@@ -160,12 +160,12 @@ class ChooseAvatarFragment  : Hilt_ChooseAvatarFragment() {
 
     private fun setDisplayNameOnField() {
         // A missing argument sets null, which leaves the field empty.
-        binding.fullNameText.text = arguments?.getString("displayUserName")
+        binding.fullNameText.setText(arguments?.getString("displayUserName"))
     }
 
     private fun configureAvatarPager() {
         with(binding.chooseAvatarPager) {
-            isClipToPadding = false
+            clipToPadding = false
             clipChildren = false
             // Keeps pages beyond the adjacent ones laid out, so they are already attached when
             // they scroll into the padded area.
@@ -253,14 +253,14 @@ class ChooseAvatarFragment  : Hilt_ChooseAvatarFragment() {
             firebaseUser?.updateProfile(profileUpdates)
         }
         val user = UserEntity(id = firebaseUser?.uid ?: "user0",
-            firebaseId = firebaseUser?.uid ?: "user0",
+            firebaseUId = firebaseUser?.uid ?: "user0",
             email = firebaseUser?.email ?: "",
-            password = token,
+            firebaseId = token,
             displayName = binding.fullNameText.text.toString(),
-            idAvatar = currentAvatar.avatarId,
-            region = ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0]!!.country,
-            userName = binding.userNameText.text.toString(),
-            sdkVersion = version ?: "4004020")
+            avatar = currentAvatar.avatarId,
+            locale = ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0]!!.country,
+            userAlias = binding.userNameText.text.toString(),
+            versionApp = version ?: "4004020")
         // The overlay stays visible until a later event hides it or navigates away.
         showLoadScreen(currentAvatar.image)
         getPushNotificationToken(user)
