@@ -47,8 +47,8 @@ fun ContactEntity.toBlockedContactUI(
 ) = BlockedContactUI(
     contactId = this.id,
     avatar = avatarResource,
-    name = this.displayName,
-    initials = this.nickname,
+    senderName = this.displayName,
+    phone = this.nickname,
     textColor = R.color.text_color,
     adapterPosition = adapterPosition,
     onListItemViewClickListener = onListItemViewClickListener
@@ -71,11 +71,11 @@ fun ContactEntity.toContactUI(
     adapterAvatar = adapterAvatar,
     name = this.displayName,
     nickname        = this.nickname,
-    status          = false,
+    isActive        = false,
     isBlocked       = this.isBlocked,
     textColor       = R.color.text_color,
     adapterPosition = adapterPosition,
-    onAvatarListItemViewClickedListener = null,
+    buttonInviteListener = null,
     onListItemViewClickListener = onListItemViewClickListener
 )
 /**
@@ -92,12 +92,12 @@ fun NearbyContactsEntity.toNearbyUI(
     adapterAvatar: Int,
     onListItemViewClickListener : NearbyAdapter.OnListItemViewClickListener?
 ) = NearbyUI(
-    contactId = this.contactUuid,
-    name = this.nickName,
+    contactUuid = this.contactUuid,
+    nickName = this.nickname,
     avatar = avatar,
-    adapterAvatar = adapterAvatar,
-    nickname = this.displayName,
-    status = true,
+    avatarResource = adapterAvatar,
+    displayName = this.displayName,
+    isActive = true,
     onListItemViewClickListener= onListItemViewClickListener,
     adapterPosition = adapterPosition,
     textColor = R.color.text_color

@@ -23,7 +23,7 @@ fun List<ContactEntity>.toBlockedContactUIList(context: Context): List<BlockedCo
         AvatarList.generate(context).first { avatar ->
             avatar.avatarId == entity.avatar
         }.let {
-            toBlockedContactUI(entity, null, it.avatarDirection, null)
+            entity.toBlockedContactUI(null, it.avatarDirection, null)
         }
     }
 }
@@ -41,7 +41,7 @@ fun List<ContactEntity>.toContactUI(context: Context): List<ContactUI> {
         AvatarList.generate(context).first { avatar ->
             avatar.avatarId == entity.avatar
         }.let {
-            toContactUI(entity, null, it.avatarDirection, null)
+            entity.toContactUI(null, it.avatarDirection, null)
         }
     }
 }
@@ -55,7 +55,7 @@ fun List<ContactEntity>.toContactUI(context: Context): List<ContactUI> {
             AvatarList.generate(context).first { avatar ->
                 avatar.avatarId == entity.avatar
             }.let {
-                toContactUI(entity, null,it.avatarDirection, null )
+                entity.toContactUI(null,it.avatarDirection, null )
             }
         }
     }
@@ -68,7 +68,7 @@ fun List<ContactEntity>.toContactUI(context: Context): List<ContactUI> {
                 avatar.avatarId == entity.avatar
             }.let {
                 // The raw avatar id is passed alongside the matched avatarDirection.
-                toNearbyUI(entity, null, entity.avatar,it.avatarDirection, null)
+                entity.toNearbyUI(null, entity.avatar,it.avatarDirection, null)
             }
         }
     }

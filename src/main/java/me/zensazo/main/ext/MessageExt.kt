@@ -26,18 +26,18 @@ fun MessageEntity.toMessageUI(
     // createdOn is set to the conversion time in milliseconds, not the entity's own createdOn,
     // which is kept inside payload.
     return MessageUI(
-        messageId = this.messageId,
-        chatRoomId = this.chatRoomId,
-        accountId = this.senderId,
-        payload = this.toPayloadMessage(),
-        createdOn = System.currentTimeMillis().toString(),
-        messageType = this.messageType,
-        avatar = adapterAvatar,
-        senderAvatar = this.senderAvatar,
-        backgroundColor = this.status,
+        id = this.messageId,
+        conversationId = this.chatRoomId,
+        senderId = this.senderId,
+        message = this.toPayloadMessage(),
+        timestamp = System.currentTimeMillis().toString(),
+        type = this.messageType,
+        adapterAvatar = adapterAvatar,
+        avatar = this.senderAvatar,
+        status = this.status,
         textColor = R.color.text_color,
         bubbleColor = R.color.bubble_color,
-        position = adapterPosition,
+        adapterPosition = adapterPosition,
         onListItemViewClickListener = onListItemViewClickListener
     )
 }

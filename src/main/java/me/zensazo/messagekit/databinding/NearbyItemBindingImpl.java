@@ -145,7 +145,7 @@ public class NearbyItemBindingImpl extends NearbyItemBinding implements me.zensa
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageResource(this.avatar, nearbyAvatarResourceUnboxed);
+            this.avatar.setImageResource(nearbyAvatarResourceUnboxed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastMessage, nearbyNickName);
             this.lastMessage.setTextColor(nearbyTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.senderName, nearbyDisplayName);

@@ -148,7 +148,7 @@ public class OtherTextAvatarItemBindingImpl extends OtherTextAvatarItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageResource(this.avatar, payloadAdapterAvatar);
+            this.avatar.setImageResource(payloadAdapterAvatar);
             this.dateTimeText.setTextColor(payloadTextColor);
             // setHumanDate receives 0 when no date is set.
             me.zensazo.messagekit.bindingadapters.DateBindingAdapterKt.setHumanDate(this.dateTimeText, payloadMessageDateSentUnboxed);

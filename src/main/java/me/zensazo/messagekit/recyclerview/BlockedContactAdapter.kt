@@ -32,8 +32,8 @@ class BlockedContactAdapter :
         val blockedContactUI = items[position]
 
         blockedContactUI.apply {
-            setAdapterPosition(position)
-            setOnListItemViewClickListener(object : OnListItemViewClickListener {
+            adapterPosition = position
+            onListItemViewClickListener = (object : OnListItemViewClickListener {
                 override fun onClick(view: View, position: Int) {
                     // Looks up by the position passed from the view, not the captured item, so a
                     // stale position after removeItem can point at another row or fall out of

@@ -38,7 +38,7 @@ class ChatAdapter : RecyclerView.Adapter<ChatAdapter.ChatViewHolder>() {
         val chatUI = items[holder.absoluteAdapterPosition]
 
         chatUI.apply {
-            setAdapterPosition(holder.absoluteAdapterPosition)
+            adapterPosition = holder.absoluteAdapterPosition
             // Returning true consumes the long press, so no normal click fires after the menu
             // opens.
             holder.itemView.setOnLongClickListener {
@@ -47,7 +47,7 @@ class ChatAdapter : RecyclerView.Adapter<ChatAdapter.ChatViewHolder>() {
                 longClickListener?.onLongClick(chatUI)
                 true
             }
-            setOnListItemViewClickListener(object : OnListItemViewClickListener {
+            onListItemViewClickListener = (object : OnListItemViewClickListener {
                 override fun onClick(view: View, position: Int) {
                     externalListener?.onClick(items[position])
                 }
@@ -66,13 +66,13 @@ class ChatAdapter : RecyclerView.Adapter<ChatAdapter.ChatViewHolder>() {
         markMenu.inflate(R.menu.conversation_menu)
         // A marker of 1 shows "read" and hides "unread"; any other value shows only "unread", so
         // the two entries are never both visible.
-        markMenu.menu.findItem(R.id.menu_item_unread).isVisible = itemViewModel.getMarker() != 1
-        markMenu.menu.findItem(R.id.menu_item_read).isVisible = itemViewModel.getMarker() == 1
+        markMenu.menu.findItem(R.id.menu_item_unread).isVisible = itemViewModel.marker != 1
+        markMenu.menu.findItem(R.id.menu_item_read).isVisible = itemViewModel.marker == 1
 
         markMenu.setOnMenuItemClickListener { item ->
             when (item.itemId) {
-                R.id.menu_item_read -> longClickListener?.onMarkAsReadOptionSelected(itemViewModel.getConversationId())
-                R.id.menu_item_unread -> longClickListener?.onMarkAsUnreadOptionSelected(itemViewModel.getConversationId())
+                R.id.menu_item_read -> longClickListener?.onMarkAsReadOptionSelected(itemViewModel.conversationId)
+                R.id.menu_item_unread -> longClickListener?.onMarkAsUnreadOptionSelected(itemViewModel.conversationId)
                 R.id.menu_item_delete -> longClickListener?.run {
                     // Position is read when the option is picked, not when the menu opened, so it
                     // follows any shift in the list meanwhile.

@@ -30,18 +30,18 @@ class ContactAdapter : RecyclerView.Adapter<ContactAdapter.ContactViewHolder>() 
         val contactUI = items[position]
 
         contactUI.apply {
-            setAdapterPosition(position)
+            adapterPosition = position
             // The invite button gets a listener that does nothing, so tapping it has no effect
             // here.
-            setButtonInviteListener(object : OnInviteButtonClickListener {
+            buttonInviteListener = (object : OnInviteButtonClickListener {
                 override fun onClick(view: View, position: Int) {
                 }
             })
-            setOnListItemViewClickListener(object : OnListItemViewClickListener {
+            onListItemViewClickListener = (object : OnListItemViewClickListener {
                 override fun onClick(view: View, position: Int) {
                     // Only rows whose isDeviceContact is false or null reach the external
                     // listener; device contacts are ignored on row click.
-                    if (isDeviceContact() == false || isDeviceContact() == null) externalListener?.onClick(
+                    if (isDeviceContact == false || isDeviceContact == null) externalListener?.onClick(
                         items[position]
                     )
                 }

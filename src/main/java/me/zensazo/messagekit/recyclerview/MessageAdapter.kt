@@ -22,7 +22,7 @@ import me.zensazo.messagekit.model.MessageUI
  * Shows a chat list whose rows pick one of seven layouts from MessageUI.type. mRecyclerView is set
  * only on attach, so addFirstPage and findPosition must not run before then.
  */
-internal class MessageAdapter: RecyclerView.Adapter<MessageAdapter.MessageViewHolder>() {
+class MessageAdapter: RecyclerView.Adapter<MessageAdapter.MessageViewHolder>() {
 
     private val items = mutableListOf<MessageUI>()
     private var externalListener: ExternalOnClickListener? = null

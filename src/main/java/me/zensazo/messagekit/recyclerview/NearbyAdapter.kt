@@ -16,7 +16,7 @@ import me.zensazo.messagekit.model.NearbyUI
 /**
  * Lists nearby contacts using a single layout bound to the nearby variable.
  */
-internal class NearbyAdapter: RecyclerView.Adapter<NearbyAdapter.NearbyViewHolder>() {
+class NearbyAdapter: RecyclerView.Adapter<NearbyAdapter.NearbyViewHolder>() {
 
     private val items = mutableListOf<NearbyUI>()
     private var externalListener: ExternalOnClickListener? = null

@@ -15,7 +15,7 @@ import me.zensazo.messagekit.model.SearchUI
 /**
  * Lists search results using a single layout bound to the message variable.
  */
-internal class SearchMessageAdapter: RecyclerView.Adapter<SearchMessageAdapter.SearchMessageViewHolder>() {
+class SearchMessageAdapter: RecyclerView.Adapter<SearchMessageAdapter.SearchMessageViewHolder>() {
 
     private val items = mutableListOf<SearchUI>()
     private var externalListener: ExternalOnClickListener? = null
