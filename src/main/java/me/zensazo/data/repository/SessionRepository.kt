@@ -8,6 +8,8 @@ import javax.inject.Singleton
 
 import me.zensazo.framework.databasemanager.datastore.SecureDataStore
 import me.zensazo.framework.databasemanager.models.BluetoothQuestionStatus
+import me.zensazo.framework.databasemanager.models.FingerPrintConfig
+import me.zensazo.framework.databasemanager.models.FingerPrintEncrypted
 import me.zensazo.framework.databasemanager.models.FirstLaunchData
 import me.zensazo.framework.databasemanager.models.RemoteConfigFlags
 import me.zensazo.framework.databasemanager.models.ServiceCredential
@@ -42,6 +44,15 @@ class SessionRepository @Inject constructor(
             RemoteConfigFlags(daysOfGrace, remoteVersion, localVersion, startDate),
             JsonUtils::serialize
         )
+
+    val currentRemoteConfig: RemoteConfigFlags?
+        get() = secureDataStore.restore(RemoteConfigFlags::class.java, JsonUtils::deserialize)
+
+    val fingerPrintConfig: FingerPrintConfig?
+        get() = secureDataStore.restore(FingerPrintConfig::class.java, JsonUtils::deserialize)
+
+    val fingerPrintEncrypted: FingerPrintEncrypted?
+        get() = secureDataStore.restore(FingerPrintEncrypted::class.java, JsonUtils::deserialize)
 
     fun getFirstLaunchData(): FirstLaunchData? =
         secureDataStore.restore(FirstLaunchData::class.java, JsonUtils::deserialize)

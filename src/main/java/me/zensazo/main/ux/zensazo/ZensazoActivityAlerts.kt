@@ -138,7 +138,7 @@ class ZensazoActivityAlerts {
             snackBarAction?.invoke()
             tSnackBar.dismiss()
         }
-        val textView: TextView = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text)
+        val textView: TextView = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text)!!
         textView.setTextColor(Color.WHITE)
         tSnackBar.show()
     }
@@ -175,7 +175,7 @@ class ZensazoActivityAlerts {
         }
         // The text view is looked up by the Material snackbar id and turned white for contrast
         // against the red background.
-        val textView: TextView = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text)
+        val textView: TextView = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text)!!
         textView.setTextColor(Color.WHITE)
         return bar
     }
