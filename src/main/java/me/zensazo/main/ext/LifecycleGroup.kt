@@ -9,3 +9,8 @@ import androidx.lifecycle.LifecycleOwner
 inline fun withLifecycleOwner(lifecycleOwner: LifecycleOwner, block: LifecycleGroup.() -> Unit) {
     LifecycleGroup(lifecycleOwner).block()
 }
+
+/**
+ * The lifecycle owner a screen's observers run under.
+ */
+class LifecycleGroup(val lifecycleOwner: LifecycleOwner)
