@@ -33,6 +33,7 @@ import me.zensazo.main.databinding.FragmentMyZensazoBinding
 import me.zensazo.main.ext.LifecycleGroup
 import me.zensazo.main.ext.hideKeyboard
 import me.zensazo.main.ui.recycleview.base.GenericAdapter
+import me.zensazo.main.ui.viewItem.AvatarViewItem
 import me.zensazo.main.util.DialogUtils
 import me.zensazo.main.ux.login.AvatarList
 
@@ -194,7 +195,7 @@ class MyZensazoFragment: Hilt_MyZensazoFragment() {
     }
 
     private fun initAvatarAdapter(avatarPosition: Int) {
-        val adapter = GenericAdapter(R.layout.avatar_item)
+        val adapter = GenericAdapter<AvatarViewItem>(R.layout.avatar_item)
         binding.chooseAvatarPager.adapter = adapter
         this.context?.let { adapter.addItems(AvatarList.generate(it)) }
         chooseAvatarInitialState(avatarPosition)
@@ -213,7 +214,7 @@ class MyZensazoFragment: Hilt_MyZensazoFragment() {
                 requireContext(),
                 getString(R.string.myProfile_field_logOut_message),
                 R.string.myProfile_field_ogOut,
-                positiveButtonAction = {
+                positiveListener = {
                     lifecycleScope.launch {
                         // The session is closed first, then the service gets stop, init and
                         // destroy-session commands in that order. The delays total 1.5 s before
@@ -229,9 +230,9 @@ class MyZensazoFragment: Hilt_MyZensazoFragment() {
                     }
                 },
                 R.string.my_profile_cancel,
-                negativeButtonAction = {},
+                negativeListener = {},
                 cancelable = false,
-                autoDismiss = false
+                canceledOnTouchOutside = false
             )
         } catch (e: Exception) {
             e.printStackTrace()
