@@ -143,6 +143,7 @@ class ZensazoService() : Hilt_ZensazoService(), ZensazoDelegate {
     override fun onCreate() {
         super.onCreate()
         isForegroundService = false
+        setServiceState(this, ServiceState.STARTED)
     }
 
     override fun onFailToDestroySession(error: ZensazoException) {
@@ -207,6 +208,10 @@ class ZensazoService() : Hilt_ZensazoService(), ZensazoDelegate {
             }
 
             FOREGROUND_SERVICE -> doForegroundThings()
+
+            ESTABLISH_SECURE_CONNECTION -> intent.extras?.getString("contact_id")?.let {
+                zensazo.establishSecureConnection(UUID.fromString(it))
+            }
 
             else -> Timber.d("Action $action unknown")
         }
@@ -434,9 +439,9 @@ class ZensazoService() : Hilt_ZensazoService(), ZensazoDelegate {
 
     private suspend fun sendHandshakeMessage(handShakePayload: HandShakePayload, userEntity: UserEntity?) {
         val result = contactRepository.saveNearbyContactUseCase(
-            contactData = NearbyContactsEntity(
-                id = handShakePayload.uuid,
-                userAlias = handShakePayload.nickName,
+            nearbyContactsEntity = NearbyContactsEntity(
+                contactUuid = handShakePayload.uuid,
+                nickname = handShakePayload.nickName,
                 displayName = handShakePayload.displayName,
                 avatar = handShakePayload.avatar
             )
@@ -464,7 +469,7 @@ class ZensazoService() : Hilt_ZensazoService(), ZensazoDelegate {
         userData?.let { currentUser ->
             if (UUID.fromString(currentUser.id) > UUID.fromString(handShakePayload.uuid)) {
                 Timber.d("second handshake message received")
-                contactRepository.findContactById(id = handShakePayload.uuid).let { contactData ->
+                contactRepository.findContactById(contactId = handShakePayload.uuid).let { contactData ->
                     if (contactData?.isBlocked == false || contactData == null) {
                         sendHandshakeMessage(handShakePayload = handShakePayload, currentUser)
                     }
@@ -601,6 +606,7 @@ class ZensazoService() : Hilt_ZensazoService(), ZensazoDelegate {
             stopForeground(Service.STOP_FOREGROUND_REMOVE)
             stopSelf()
             isForegroundService = false
+            setServiceState(this, ServiceState.STOPPED)
             zensazo.stop()
         } catch (e: Exception) {
             e.printStackTrace()
