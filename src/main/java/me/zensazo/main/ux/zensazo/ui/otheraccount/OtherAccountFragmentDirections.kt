@@ -14,10 +14,10 @@ class OtherAccountFragmentDirections private constructor() {
         /**
          * The id must match the action in the navigation graph or navigate() fails at runtime.
          */
-        override fun getActionId(): Int = R.id.action_otherAccountFragment_to_messageFragment
+        override val actionId: Int get() = R.id.action_otherAccountFragment_to_messageFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("contactData", this.contactData)
             return result
@@ -28,10 +28,10 @@ class OtherAccountFragmentDirections private constructor() {
         val contactName: String = "\"\"",
         val contactUUID: String = "\"\""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_otherAccountFragment_to_securityCodeFragment
+        override val actionId: Int get() = R.id.action_otherAccountFragment_to_securityCodeFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("contactName", this.contactName)
             result.putString("contactUUID", this.contactUUID)
