@@ -25,7 +25,7 @@ import stubs.keystore.AndroidKeyStoreStandIn
  * screen of the Hilt graph); it is then renamed AppStartTest.
  */
 @RunWith(RobolectricTestRunner::class)
-class AppStart {
+class AppStartTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
