@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.AppBackend
+import stubs.server.installSdkBackend
 import stubs.server.ReplacementServer
 
 /**
@@ -40,7 +41,10 @@ class StartCommand {
     fun start() {
         val server = ReplacementServer()
         AppBackend().install(server)
-        System.setProperty("API_BASE_URL", "http://127.0.0.1:${server.start()}/app/")
+        server.installSdkBackend()
+        val port = server.start()
+        System.setProperty("API_BASE_URL", "http://127.0.0.1:$port/app/")
+        System.setProperty("zensazo.sdk.baseUrl", "http://127.0.0.1:$port/")
         AndroidKeyStoreStandIn.install()
         try {
             val activity = launch(RuntimeEnvironment.getApplication())
