@@ -20,9 +20,6 @@ import stubs.keystore.AndroidKeyStoreStandIn
 /**
  * The app started from its manifest (see [StartCommand]) lands on the onboarding page with no user
  * stored, and hands on to the main screen with one.
- *
- * Named so the test run leaves it out until App compiles (it needs the SDK's facade and every
- * screen of the Hilt graph); it is then renamed AppStartTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
