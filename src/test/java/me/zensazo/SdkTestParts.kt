@@ -6,8 +6,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import me.zensazo.crypto.CryptoManager
+import java.util.UUID
 import me.zensazo.crypto.di.CryptoModule
+import me.zensazo.crypto.store.model.ZensazoClient
+import me.zensazo.di.Injector
+import me.zensazo.di.ZensazoComponentImpl
 import me.zensazo.network.JsonConfig
+import me.zensazo.network.PublicRepositoryManager
+import me.zensazo.network.model.request.RegistrationRequest
 import org.junit.Assume.assumeTrue
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ReplacementServer
@@ -39,6 +45,20 @@ fun startSdkBackend(): Pair<ReplacementServer, SdkBackend> {
     val backend = server.installSdkBackend()
     System.setProperty("zensazo.sdk.baseUrl", "http://127.0.0.1:${server.start()}/")
     return server to backend
+}
+
+/** The SDK's client [userId], registered before and holding its service token: a start then asks only for the licence. */
+fun registeredBefore(context: Context, userId: UUID) {
+    val graph = Injector.getZensazoComponent() as ZensazoComponentImpl
+    val now = "2024-01-01T00:00:00.000Z"
+    val token = runBlocking {
+        (graph.publicRepositoryManager.get() as PublicRepositoryManager)
+            .authenticationService(RegistrationRequest("hash", userId, 0, context.packageName, now, "1.2.0"))
+    }.body()!!.response!!
+    (graph.cryptoManager.get() as CryptoManager).apply {
+        saveZensazoClient(ZensazoClient(userId, now, now))
+        saveServiceCredential(token.token, token.timestamp)
+    }
 }
 
 /** Runs the main looper until [done], for up to ten seconds. */

@@ -3,17 +3,12 @@ package me.zensazo
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import java.util.UUID
-import kotlinx.coroutines.runBlocking
 import me.zensazo.commons.TransmissionMode
 import me.zensazo.commons.exception.ZensazoException
 import me.zensazo.commons.propagation.PropagationProfile
-import me.zensazo.crypto.CryptoManager
-import me.zensazo.crypto.store.model.ZensazoClient
 import me.zensazo.di.Injector
 import me.zensazo.di.ZensazoComponentImpl
 import me.zensazo.logger.enum_.LogType
-import me.zensazo.network.PublicRepositoryManager
-import me.zensazo.network.model.request.RegistrationRequest
 import me.zensazo.transport.PresenceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,18 +51,8 @@ class ZensazoTest {
         val zensazo = Zensazo(app)
         val heard = Heard()
         zensazo.init(apiKey, heard.delegate)
-        // A client registered before, holding its service token: only the licence is asked for.
-        val graph = Injector.getZensazoComponent() as ZensazoComponentImpl
         val userId = UUID.randomUUID()
-        val now = "2024-01-01T00:00:00.000Z"
-        val token = runBlocking {
-            (graph.publicRepositoryManager.get() as PublicRepositoryManager)
-                .authenticationService(RegistrationRequest("hash", userId, 0, app.packageName, now, "1.2.0"))
-        }.body()!!.response!!
-        (graph.cryptoManager.get() as CryptoManager).apply {
-            saveZensazoClient(ZensazoClient(userId, now, now))
-            saveServiceCredential(token.token, token.timestamp)
-        }
+        registeredBefore(app, userId)
 
         zensazo.start(userId, PropagationProfile.HighDensityEnvironment)
         server.stop()
@@ -75,7 +60,7 @@ class ZensazoTest {
         assertEquals(1, backend.validationsRefused)
         assertTrue(heard.args("onFailToStart").single().single() is ZensazoException.SessionErrorException)
         assertFalse(zensazo.zensazoController.isStarted())
-        assertTrue((graph.presenceManager.get() as PresenceManager).availableTransports().isEmpty())
+        assertTrue(((Injector.getZensazoComponent() as ZensazoComponentImpl).presenceManager.get() as PresenceManager).availableTransports().isEmpty())
     }
 
     @Test

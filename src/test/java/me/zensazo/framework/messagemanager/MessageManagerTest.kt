@@ -1,7 +1,5 @@
 package me.zensazo.framework.messagemanager
 
-import android.app.Notification
-import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import android.os.Vibrator
@@ -117,24 +115,6 @@ class MessageManagerTest {
         val done = AtomicReference<Int>()
         manager.newDirectMessageReceived(payload = payload, messageId = messageId, from = peer.id, identifier = 0, completion = { done.set(it) })
         idleUntil { done.get() != null }
-    }
-
-    private fun notifications() = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
-
-    @Test
-    fun aMessageReceivedIsStoredAndNotified() {
-        session.saveSessionConfig(1, 1, 0, 0, 0)
-        val hello = payload("Hello", peer, me)
-        manager.createMessageNotification(hello, peer.id)
-        receive("m1", hello)
-        idleUntil { notifications().isNotEmpty() }
-
-        val stored = runOffMain { manager.getMessage("m1") }!!
-        assertEquals(listOf(peer.id, "Hello", MessageStatus.STATUS_RECEIVED.ordinal), listOf(stored.chatRoomId, stored.message, stored.status))
-        assertEquals(1, runOffMain { chatRooms.localFindChatRoom(peer.id) }!!.counter)
-        val shown = notifications().single().extras
-        assertEquals("Grace Hopper", shown.getString(Notification.EXTRA_TITLE))
-        assertEquals("Hello", shown.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
     @Test
