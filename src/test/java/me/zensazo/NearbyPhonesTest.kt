@@ -124,7 +124,6 @@ class NearbyPhonesTest {
 
     @Test
     fun phonesNearbyExchangeP2PAndBroadcastAndAMeshMessageIsRelayedToItsReceiver() {
-        assumeLibsignal()
         Radio.servers.clear()
         b.start()
         eventually { Radio.servers.isNotEmpty() && shadowOf(adapter.bluetoothLeAdvertiser).lastAdvertisingData != null }

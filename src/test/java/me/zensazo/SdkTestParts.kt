@@ -8,17 +8,10 @@ import kotlinx.serialization.json.Json
 import me.zensazo.crypto.CryptoManager
 import me.zensazo.crypto.di.CryptoModule
 import me.zensazo.network.JsonConfig
-import org.junit.Assume.assumeTrue
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ReplacementServer
 import stubs.server.SdkBackend
 import stubs.server.installSdkBackend
-
-/** Skips the calling test where libsignal's native library can't load. */
-fun assumeLibsignal() = assumeTrue(
-    "libsignal's native library ships for Linux x86-64 only",
-    System.getProperty("os.name") == "Linux" && System.getProperty("os.arch") in setOf("amd64", "x86_64"),
-)
 
 /** A crypto manager over the context's stores, joined as CryptoModule joins it. */
 fun cryptoManager(context: Context): CryptoManager = CryptoModule().run {

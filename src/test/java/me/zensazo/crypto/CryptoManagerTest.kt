@@ -6,7 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.util.UUID
 import javax.crypto.AEADBadTagException
-import me.zensazo.assumeLibsignal
 import me.zensazo.commons.utils.Ascii85
 import me.zensazo.cryptoManager
 import me.zensazo.io
@@ -43,7 +42,6 @@ class CryptoManagerTest {
 
     @Test
     fun twoUsersEstablishASessionAndExchangeMessagesBothWays() = io {
-        assumeLibsignal()
         val aliceId = UUID.randomUUID()
         val bobId = UUID.randomUUID()
         val aliceDevice = Device(app, "alice")

@@ -10,7 +10,6 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import me.zensazo.assumeLibsignal
 import me.zensazo.commons.exception.ZensazoException
 import me.zensazo.crypto.CryptoManager
 import me.zensazo.crypto.store.model.ZensazoClient
@@ -61,7 +60,6 @@ class LicenseManagerTest {
 
     @Test
     fun registrationStoresACredentialAndTheRefusedLicenceFailsValidation() {
-        assumeLibsignal()
         val result = licenseManager.validateLicense(userId, apiKey)
 
         assertTrue(result.exceptionOrNull() is ZensazoException.SessionErrorException)

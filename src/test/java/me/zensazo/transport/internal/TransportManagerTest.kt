@@ -44,7 +44,6 @@ import me.zensazo.transport.unsupported
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,12 +62,6 @@ class TransportManagerTest {
     private val userB = UUID.fromString("10000000-0000-4000-8000-00000000000b")
 
     private val adapter = BluetoothAdapter.getDefaultAdapter()
-
-    // The handshake's addresses are libsignal's native objects
-    private fun needsLibsignal() = assumeTrue(
-        "libsignal's native library ships for Linux x86-64 only",
-        System.getProperty("os.name") == "Linux" && System.getProperty("os.arch") in setOf("amd64", "x86_64"),
-    )
 
     @Before
     fun radioOn() {
@@ -130,7 +123,6 @@ class TransportManagerTest {
 
     @Test
     fun handshakeBetweenTwoPeersSucceedsAndEachReportsTheOtherConnected() {
-        needsLibsignal()
         val apiKey = UUID.randomUUID()
         val deviceA = adapter.getRemoteDevice("66:77:88:99:AA:BB")
         val deviceB = adapter.getRemoteDevice("00:11:22:33:44:55")
@@ -167,7 +159,6 @@ class TransportManagerTest {
 
     @Test
     fun handshakeWithATimestampBeyondTheWindowOrAnOlderVersionIsRejected() {
-        needsLibsignal()
         val sent = mutableListOf<HandshakeType>()
         var disconnected = 0
         val presence = object : PresenceManager by unsupported() {
