@@ -14,17 +14,10 @@ import me.zensazo.di.ZensazoComponentImpl
 import me.zensazo.network.JsonConfig
 import me.zensazo.network.PublicRepositoryManager
 import me.zensazo.network.model.request.RegistrationRequest
-import org.junit.Assume.assumeTrue
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ReplacementServer
 import stubs.server.SdkBackend
 import stubs.server.installSdkBackend
-
-/** Skips the calling test where libsignal's native library can't load. */
-fun assumeLibsignal() = assumeTrue(
-    "libsignal's native library ships for Linux x86-64 only",
-    System.getProperty("os.name") == "Linux" && System.getProperty("os.arch") in setOf("amd64", "x86_64"),
-)
 
 /** A crypto manager over the context's stores, joined as CryptoModule joins it. */
 fun cryptoManager(context: Context): CryptoManager = CryptoModule().run {

@@ -9,7 +9,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import me.zensazo.Phone
-import me.zensazo.assumeLibsignal
 import me.zensazo.commons.TransmissionMode
 import me.zensazo.commons.exception.ZensazoException
 import me.zensazo.di.Injector
@@ -102,7 +101,6 @@ class ZensazoServiceTest {
         command(ZensazoService.INIT_SDK)
         command(ZensazoService.START_SDK, ZensazoService.USER_ID to me.id)
         eventually { service.userData != null && phone.presence.availableTransports().isNotEmpty() }
-        assumeLibsignal()
 
         command(ZensazoService.SEND_MESSAGE, ZensazoService.MESSAGE_KEY to "Are you there?", ZensazoService.CONTACT_KEY to Gson().toJson(peer))
         eventually { io { service.messageManager.getMessageQueue() }.isNotEmpty() }
