@@ -94,7 +94,7 @@ class NearbyPhonesTest {
 
     private fun Phone.start() {
         // The keys the phone's registration made
-        crypto.generateKeys()
+        io { crypto.generateKeys() }
         sdk.init(apiKey, heard.delegate, LogType.None)
         sdk.start(userId, PropagationProfile.HighDensityEnvironment)
     }
