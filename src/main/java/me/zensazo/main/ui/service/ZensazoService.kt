@@ -157,6 +157,7 @@ class ZensazoService() : Hilt_ZensazoService(), ZensazoDelegate {
         Timber.log(4, "--- Failed to Start Zensazo: ${error.message ?: error.localizedMessage} ---")
         releaseWaitingList()
         serviceScope.launch { (applicationContext as App).zensazoExceptionFlow.emit(error) }
+        (applicationContext as App).zensazoSDKStatusFlow.tryEmit(AppLoadingEnum.ERROR)
     }
 
     override fun onFailToStop(error: ZensazoException) {

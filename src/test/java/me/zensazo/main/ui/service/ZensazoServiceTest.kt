@@ -5,6 +5,10 @@ import android.app.NotificationManager
 import android.content.Intent
 import com.google.gson.Gson
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -19,6 +23,7 @@ import me.zensazo.framework.messagemanager.enum_.MessageStatus
 import me.zensazo.framework.messagemanager.utils.payloadForDirectMessage
 import me.zensazo.io
 import me.zensazo.main.App
+import me.zensazo.main.AppLoadingEnum
 import me.zensazo.phoneReady
 import me.zensazo.registeredBefore
 import me.zensazo.startSdkBackend
@@ -64,6 +69,8 @@ class ZensazoServiceTest {
     @Test
     fun startedByItsIntentsTheServiceInitsTheSdkAndReportsTheRefusedLicence() {
         val (server, backend) = startSdkBackend()
+        val statuses = mutableListOf<AppLoadingEnum>()
+        val welcome = CoroutineScope(Dispatchers.Unconfined).launch { app.zensazoSDKStatusFlow.toList(statuses) }
         command(ZensazoService.INIT_SDK)
         assertTrue(app.zensazo.zensazoController.isInitialized())
         registeredBefore(app, UUID.fromString(me.id))
@@ -72,6 +79,8 @@ class ZensazoServiceTest {
         server.stop()
         assertEquals(1, backend.validationsRefused)
         assertTrue(app.zensazoExceptionFlow.replayCache.single() is ZensazoException.SessionErrorException)
+        assertEquals(listOf(AppLoadingEnum.ERROR), statuses)
+        welcome.cancel()
     }
 
     @Test
