@@ -1,9 +1,15 @@
 package me.zensazo.main.ux
 
+import android.app.Application
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import java.time.Duration
 import java.util.Base64
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,15 +39,22 @@ import me.zensazo.framework.databasemanager.MainDatabaseWrapper
 import me.zensazo.framework.databasemanager.di.DatabaseModule
 import me.zensazo.framework.databasemanager.di.DatabaseModule_ProvideDataStoreFactory
 import me.zensazo.framework.databasemanager.di.DatabaseModule_ProvideDatabaseKeyManagerFactory
+import me.zensazo.framework.databasemanager.entities.user.UserEntity
+import me.zensazo.main.R
+import me.zensazo.main.StartCommand
 import me.zensazo.main.ui.base.BaseViewModel
+import me.zensazo.main.ux.zensazo.ZensazoActivity
 import me.zensazo.main.ui.base.BaseViewModel_MembersInjector
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreStandIn
 
+/** The id of the user the screens tests store. */
+const val ME = "0a4e6c1e-5b1d-4a8e-9c1f-2f6d1b7e9a01"
+
 /**
- * The data layer as the Hilt graph builds it, for the screens' view models (the graph itself
- * compiles only once every screen does). [apiBaseUrl] is the replacement backend, when a test
- * runs one; without it the backend is never called.
+ * The data layer as the Hilt graph builds it, and the app started over it ([launch]) with its
+ * screens to click. [apiBaseUrl] is the replacement backend, when a test runs one; without it the
+ * backend is never called.
  */
 class ScreensTestParts(apiBaseUrl: String? = null) {
     val context: Context = ApplicationProvider.getApplicationContext()
@@ -88,10 +101,35 @@ class ScreensTestParts(apiBaseUrl: String? = null) {
         return runBlocking { result.await() }
     }
 
+    lateinit var activity: ZensazoActivity
+
+    /** Starts the app as Android does with [user] stored: the main screen it hands on to. */
+    fun launch(user: UserEntity = UserEntity(id = ME, displayName = "Ada Lovelace", userAlias = "ada_l", avatar = 4)) {
+        runOffMain { users.saveUser(user) }
+        activity = StartCommand.launch(context as Application) as ZensazoActivity
+    }
+
+    fun <V : View> view(id: Int): V = activity.findViewById<V>(id)!!
+
+    fun click(id: Int) = view<View>(id).performClick().also { settle() }
+
+    val destination get() = (activity.supportFragmentManager.findFragmentById(R.id.zensazoNavHostFragment) as NavHostFragment)
+        .navController.currentDestination?.id
+
+    /** The texts shown under [view]. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).map(view::getChildAt).filter { it.isShown }.flatMap(::texts)
+        else -> emptyList()
+    }
+
+    /** Lets the screens' work run for a while. */
+    fun settle(millis: Long = 500) = (System.currentTimeMillis() + millis).let { end -> idleUntil { System.currentTimeMillis() > end } }
+
     fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
             Thread.sleep(5)
         }
     }

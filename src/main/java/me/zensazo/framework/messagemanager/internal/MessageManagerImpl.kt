@@ -57,7 +57,7 @@ class MessageManagerImpl(
                 MessageEntity(
                     messageId, BROADCAST_CONVERSATION, MessageStatus.STATUS_RECEIVED.ordinal, senderId,
                     payload.senderNickname, payload.senderName, payload.senderAvatar, BROADCAST_CONVERSATION,
-                    "", "", 0, payload.message, Message.OtherTextViewType, payload.createdOn, payload.createdOn
+                    "", "", 0, payload.message, Message.OtherTextWithAvatarViewType, payload.createdOn, payload.createdOn
                 )
             )
         }
@@ -76,7 +76,7 @@ class MessageManagerImpl(
                 MessageEntity(
                     messageId, BROADCAST_CONVERSATION, MessageStatus.STATUS_SENT.ordinal, senderId,
                     payload.senderNickname, payload.senderName, payload.senderAvatar, BROADCAST_CONVERSATION,
-                    "", "", 0, payload.message, Message.MeTextViewType, payload.createdOn, System.currentTimeMillis()
+                    "", "", 0, payload.message, Message.MeTextWithAvatarViewType, payload.createdOn, System.currentTimeMillis()
                 )
             )
         }

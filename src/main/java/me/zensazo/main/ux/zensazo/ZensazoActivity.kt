@@ -16,10 +16,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import me.zensazo.data.repository.SessionRepository
 import me.zensazo.framework.databasemanager.models.FingerPrintConfig
+import me.zensazo.main.App
 import me.zensazo.main.R
 import me.zensazo.main.databinding.UpdateWallBinding
 import me.zensazo.main.databinding.ZensazoActivityBinding
 import me.zensazo.main.ext.versionCode
+import me.zensazo.main.ui.service.ZensazoService
 import me.zensazo.main.util.FingerprintManager
 import me.zensazo.main.util.isBluetoothEnabled
 import me.zensazo.main.util.validateGPSEnabled
@@ -61,7 +63,22 @@ class ZensazoActivity : Hilt_ZensazoActivity(), FingerprintManager.BiometricList
         viewModel.startBillingManager()
         lifecycleScope.launch { viewModel.cleanNearbyContacts() }
         lifecycleScope.launch { checkUpdateWall() }
+        lifecycleScope.launch { showSdkErrors() }
         lockWithFingerprint()
+    }
+
+    /** The SDK's error bar while it failed to start; a tap starts it again as the welcome screen does. */
+    private suspend fun showSdkErrors() {
+        (application as App).zensazoExceptionFlow.collect { error ->
+            if (error == null) alerts.hideResetError()
+            else alerts.showResetError(binding.container, this) { lifecycleScope.launch { restartSdk() } }
+        }
+    }
+
+    private suspend fun restartSdk() {
+        val user = viewModel.getCurrentUser() ?: return
+        startService(Intent(this, ZensazoService::class.java).setAction(ZensazoService.INIT_SDK))
+        startService(Intent(this, ZensazoService::class.java).setAction(ZensazoService.START_SDK).putExtra(ZensazoService.USER_ID, user.id))
     }
 
     override fun onResume() {

@@ -13,7 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.AppBackend
 import stubs.server.ReplacementServer
 
-/** Editing my profile through the replacement backend: the stored user follows the server's answer. */
+/**
+ * The server's refusal of a malformed username (400), which the screen's own rules stop before it
+ * is sent (AccountScreensTest edits through the screen).
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyProfileTest {
     private val server = ReplacementServer()
@@ -25,7 +28,6 @@ class MyProfileTest {
         AppBackend().install(server)
         parts = ScreensTestParts("http://127.0.0.1:${server.start()}/app/")
         viewModel = parts.inject(MyZensazoViewModel(parts.accounts, parts.context))
-        signUp("u2", "grace_h")
         signUp("u1", "ada_l")
         runBlocking { parts.users.saveUser(user("u1", "ada_l")) }
     }
@@ -51,20 +53,10 @@ class MyProfileTest {
     }
 
     @Test
-    fun editsTheNamesAndAvatar() {
-        val edited = runBlocking { parts.users.getUser()!! }.apply { displayName = "Ada King"; userAlias = "countess"; avatar = 7 }
+    fun aUsernameTheServerRefusesIsReportedAndTheStoredUserKept() {
+        val edited = runBlocking { parts.users.getUser()!! }.apply { userAlias = "ada king" }
 
-        assertEquals(null, update(edited))
-        val stored = runBlocking { parts.users.getUser()!! }
-        assertEquals(listOf("Ada King", "countess", 7), listOf(stored.displayName, stored.userAlias, stored.avatar))
-    }
-
-    @Test
-    fun aTakenUsernameIsRefusedAndTheStoredUserKept() {
-        val edited = runBlocking { parts.users.getUser()!! }.apply { userAlias = "grace_h" }
-
-        assertEquals(parts.context.getString(R.string.update_account_error_usernameExist), update(edited))
-        assertEquals(parts.context.getString(R.string.update_account_error_invalidCharacter), update(edited.copy(userAlias = "ada king")))
+        assertEquals(parts.context.getString(R.string.update_account_error_invalidCharacter), update(edited))
         assertEquals("ada_l", runBlocking { parts.users.getUser()!! }.userAlias)
     }
 }

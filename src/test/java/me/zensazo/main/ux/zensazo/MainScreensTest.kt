@@ -1,142 +1,183 @@
 package me.zensazo.main.ux.zensazo
 
 import android.content.Context
-import android.os.Looper
-import android.view.LayoutInflater
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import me.zensazo.data.local.ChatLocalDataSource
-import me.zensazo.data.local.ContactsLocalDataSource
-import me.zensazo.data.local.MessageLocalDataSource
-import me.zensazo.data.local.UserLocalDataSource
-import me.zensazo.data.remote.UserRemoteDataSource
-import me.zensazo.data.remote.services.signUp.SignUpService
-import me.zensazo.data.repository.ChatRoomRepository
-import me.zensazo.data.repository.ContactsRepository
-import me.zensazo.data.repository.MessageRepository
-import me.zensazo.data.repository.SessionRepository
-import me.zensazo.data.repository.UserRepository
-import me.zensazo.framework.databasemanager.MainDatabaseWrapper
-import me.zensazo.framework.databasemanager.di.DatabaseModule
-import me.zensazo.framework.databasemanager.di.DatabaseModule_ProvideDataStoreFactory
-import me.zensazo.framework.databasemanager.di.DatabaseModule_ProvideDatabaseKeyManagerFactory
+import android.content.ContextWrapper
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import java.io.File
+import java.util.UUID
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import me.zensazo.commons.TransmissionMode
+import me.zensazo.commons.exception.ZensazoException
+import me.zensazo.crypto.store.model.ZensazoClient
+import me.zensazo.cryptoManager
+import me.zensazo.di.Injector
 import me.zensazo.framework.databasemanager.entities.contacts.ContactEntity
-import me.zensazo.framework.databasemanager.entities.user.UserEntity
-import me.zensazo.framework.messagemanager.MessageManager
-import me.zensazo.framework.messagemanager.di.MessageManagerModule
-import me.zensazo.main.ext.toChatUIList
-import me.zensazo.main.ext.toMessageUIList
-import me.zensazo.main.ui.base.BaseViewModel
-import me.zensazo.main.ux.zensazo.ui.chat.ChatViewModel
-import me.zensazo.main.ux.zensazo.ui.forum.ForumViewModel
-import me.zensazo.main.ux.zensazo.ui.message.MessageViewModel
-import me.zensazo.messagekit.databinding.OtherTextItemBindingImpl
+import me.zensazo.io
+import me.zensazo.main.App
+import me.zensazo.main.R
+import me.zensazo.main.ui.service.ZensazoService
+import me.zensazo.main.ux.ME
+import me.zensazo.main.ux.ScreensTestParts
 import me.zensazo.messagekit.model.BroadcastPayload
 import me.zensazo.messagekit.model.Payload
-import me.zensazo.messagekit.R as KitR
+import me.zensazo.phoneReady
+import me.zensazo.startSdkBackend
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import stubs.keystore.AndroidKeyStoreStandIn
-import java.util.UUID
+import org.signal.libsignal.protocol.SignalProtocolAddress
+import stubs.server.ReplacementServer
 
-/** The main screens' view models over the real repositories, as their factories build them. */
+/** The main screens from the app's start with a stored user; what reaches them comes through the service. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreensTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private lateinit var messages: MessageRepository
-    private lateinit var contacts: ContactsRepository
-    private lateinit var chatRooms: ChatRoomRepository
-    private lateinit var users: UserRepository
-    private lateinit var session: SessionRepository
-    private lateinit var manager: MessageManager
-
-    private val me = UserEntity(id = "0a4e6c1e-5b1d-4a8e-9c1f-2f6d1b7e9a01", displayName = "Ada Lovelace", userAlias = "ada_l", avatar = 4)
-    private val peer = ContactEntity("7b2d9f40-3c5e-4e6a-8b1d-9e0f4a6c2d13", 3, "Grace Hopper", "grace", false)
+    private val parts = ScreensTestParts()
+    private val app = parts.context as App
+    private val peer = UUID.fromString("7b2d9f40-3c5e-4e6a-8b1d-9e0f4a6c2d13")
+    private lateinit var service: ZensazoService
 
     @Before
-    fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        val module = DatabaseModule()
-        val store = DatabaseModule_ProvideDataStoreFactory.provideDataStore(module, context)
-        val wrapper = MainDatabaseWrapper(context, DatabaseModule_ProvideDatabaseKeyManagerFactory.provideDatabaseKeyManager(module, store))
-        session = SessionRepository(store)
-        users = UserRepository(UserLocalDataSource(wrapper), UserRemoteDataSource(
-            Retrofit.Builder().baseUrl("http://127.0.0.1/").build().create(SignUpService::class.java)))
-        contacts = ContactsRepository(ContactsLocalDataSource(wrapper))
-        chatRooms = ChatRoomRepository(ChatLocalDataSource(wrapper))
-        messages = MessageRepository(MessageLocalDataSource(wrapper))
-        manager = MessageManagerModule().provideMessageManager(context, contacts, messages, chatRooms, users, session)
-        runOffMain { users.saveUser(me) }
+    fun start() {
+        Injector.releaseZensazoComponent()
+        parts.launch()
+        service = Robolectric.buildService(ZensazoService::class.java).create().get()
     }
 
-    /** The members the view models' factories inject. */
-    private fun <T : BaseViewModel> T.injected() = apply {
-        userRepository = users; sessionRepository = session; chatRoomRepository = chatRooms; contactsRepository = contacts
+    private var sdkServer: ReplacementServer? = null
+
+    @After
+    fun release() {
+        Injector.releaseZensazoComponent()
+        sdkServer?.stop()
     }
 
-    private fun <T> runOffMain(block: suspend CoroutineScope.() -> T): T {
-        val result = CoroutineScope(Dispatchers.IO).async(block = block)
-        val end = System.currentTimeMillis() + 10_000
-        while (!result.isCompleted && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return runBlocking { result.await() }
+    private fun receive(mode: TransmissionMode, json: String) =
+        service.onReceiveData(json.toByteArray(), UUID.randomUUID(), mode).also { parts.settle() }
+
+    private fun receiveFromPeer(text: String) = receive(TransmissionMode.P2P(peer),
+        Json.encodeToString(Payload("Grace Hopper", "grace", 3, "Ada Lovelace", "ada_l", 4, text, 1_000L, 0, null)))
+
+    private fun rows(list: Int) = parts.view<RecyclerView>(list).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+
+    private fun startedServices() = generateSequence { shadowOf(app).nextStartedService }.toList()
+
+    private fun openChatWithPeer() {
+        receiveFromPeer("hi ada")
+        rows(R.id.chatRv).single { "hi ada" in parts.texts(it) }.performClick()
+        parts.settle()
     }
 
     @Test
     fun openAChatAndSend() {
-        val chat = MessageViewModel(messages, manager).injected()
-        // Send: the screen asks for it, then the service hands the message to the manager
-        val event = runOffMain { chat.onSendClicked(); withTimeout(5_000) { chat.getEventChannel().receive() } }
-        assertEquals(MessageViewModel.Event.SendMessage, event)
-        val payload = Payload(me.displayName, me.userAlias, me.avatar, peer.displayName, peer.nickname, peer.avatar,
-            "hello", System.currentTimeMillis(), 0, null)
-        runOffMain { manager.enqueueMessage(UUID.randomUUID(), peer.id, payload) }
+        openChatWithPeer()
+        assertEquals(R.id.messageFragment, parts.destination)
+        assertTrue("hi ada" in parts.texts(parts.view(R.id.messageRv)))
 
-        val sent = runOffMain { chat.pagedConversation(peer.id, 30, 0) }.toMessageUIList(context)
-        assertEquals(listOf("hello"), sent.map { it.message?.message })
-        val rooms = runOffMain { ChatViewModel(messages).injected().chatRooms().first() }.toChatUIList(context)
-        assertEquals(listOf(peer.id to "hello"), rooms.map { it.conversationId to it.lastMessage })
+        parts.view<EditText>(R.id.messageEditText).setText("hello grace")
+        parts.click(R.id.sendContainer)
+        val sent = startedServices().single { it.action == ZensazoService.SEND_MESSAGE }
+        assertEquals("hello grace", sent.getStringExtra(ZensazoService.MESSAGE_KEY))
+        assertEquals(peer.toString(), Gson().fromJson(sent.getStringExtra(ZensazoService.CONTACT_KEY), ContactEntity::class.java).id)
     }
 
     @Test
     fun theForumListsAReceivedBroadcast() {
-        val forum = ForumViewModel(messages).injected()
-        manager.newBroadcastMessageReceived(BroadcastPayload(peer.displayName, peer.nickname, peer.avatar, "hi all", 1_000L), "b1", peer.id)
-        val page = runOffMain {
-            while (forum.getMessageCounterForConversation("broadcast").first() == 0) Thread.sleep(5)
-            forum.pagedConversation("broadcast", 30, 0)
-        }.toMessageUIList(context)
-        assertEquals(listOf(peer.id), page.map { it.senderId })
+        parts.click(R.id.publicForumCTA)
+        assertEquals(R.id.forumFragment, parts.destination)
+        receive(TransmissionMode.Broadcast(peer), Json.encodeToString(BroadcastPayload("Grace Hopper", "grace", 3, "hi all", 1_000L)))
 
-        // The row a received message is shown in
-        val row = OtherTextItemBindingImpl(null, LayoutInflater.from(context).inflate(KitR.layout.other_text_item, null))
-        row.setPayload(page.single())
-        row.executePendingBindings()
-        assertEquals("hi all", row.messageText.text.toString())
+        // The sender's profile opens from the message
+        rows(R.id.messageRv).single { "hi all" in parts.texts(it) }.performClick()
+        parts.settle()
+        assertEquals(R.id.otherAccountFragment, parts.destination)
+        assertEquals("Grace Hopper", parts.view<TextView>(R.id.otherAccountNameTxt).text.toString())
     }
 
     @Test
     fun blockAndUnblockAContact() {
-        val profile = ChatViewModel(messages).injected()
-        runOffMain { contacts.createContactUseCase(peer) }
-        runOffMain { profile.updateContactBlockedStatus(profile.findContact(peer.id)!!) }
-        // Blocking returns before it is stored: the screen follows the contact's flow
-        assertTrue(runOffMain { withTimeout(5_000) { profile.getContactFlow(peer.id).first { it?.isBlocked == true } }!!.isBlocked })
-        runOffMain { profile.updateContactBlockedStatus(profile.findContact(peer.id)!!) }
-        assertFalse(runOffMain { profile.findContact(peer.id)!!.isBlocked })
+        openChatWithPeer()
+        parts.click(R.id.contactContainer)
+        parts.click(R.id.blockText)
+        assertEquals(app.getString(R.string.othr_user_unblock_user_text), parts.view<TextView>(R.id.blockText).text.toString())
+        assertTrue(parts.runOffMain { parts.contacts.findContactById(peer.toString())!!.isBlocked })
+
+        // Back in the chat, the message box gives way to unblock
+        parts.activity.onBackPressedDispatcher.onBackPressed()
+        parts.settle()
+        assertEquals(View.GONE, parts.view<View>(R.id.messageBox).visibility)
+        parts.click(R.id.txtUnblockContact)
+        assertEquals(View.VISIBLE, parts.view<View>(R.id.messageBox).visibility)
+        assertFalse(parts.runOffMain { parts.contacts.findContactById(peer.toString())!!.isBlocked })
     }
+
+    @Test
+    fun theSdkErrorAlertShowsWhileTheSdkFailsAndATapStartsItAgain() {
+        val text = app.getString(R.string.snackbar_zensazo_error_text)
+        fun shown() = text in parts.texts(parts.activity.window.decorView)
+        app.zensazoExceptionFlow.tryEmit(ZensazoException("Failed to start Zensazo")).also { parts.settle() }
+        assertTrue(shown())
+        app.zensazoExceptionFlow.tryEmit(null).also { parts.settle() }
+        assertFalse(shown())
+
+        app.zensazoExceptionFlow.tryEmit(ZensazoException("Failed to start Zensazo")).also { parts.settle() }
+        startedServices()
+        fun find(view: View): View? = if (view is TextView && view.text == text) view
+            else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        (find(parts.activity.window.decorView)!!.parent as View).performClick()
+        parts.settle()
+        val commands = startedServices().filter { it.action in setOf(ZensazoService.INIT_SDK, ZensazoService.START_SDK) }
+        assertEquals(listOf(ZensazoService.INIT_SDK, ZensazoService.START_SDK), commands.map { it.action })
+        assertEquals(ME, commands.last().getStringExtra(ZensazoService.USER_ID))
+        assertFalse(shown())
+    }
+
+    /** The code the screen shows, scanned by the contact's phone, matches the session the contact holds. */
+    @Test
+    fun theSecurityCodeIsTheOneTheContactsPhoneValidates() {
+        assumeTrue("libsignal's native library ships for Linux x86-64 only", System.getProperty("os.arch") in setOf("amd64", "x86_64"))
+        openChatWithPeer()
+        // Keys on this phone's SDK stores and on the contact's phone; one message opens the session both ways
+        val now = "2024-01-01T00:00:00.000Z"
+        val peerPhone = object : ContextWrapper(app) {
+            override fun getApplicationContext(): Context = this
+            override fun getSharedPreferences(name: String, mode: Int) = super.getSharedPreferences("peer-$name", mode)
+            override fun getDatabasePath(name: String): File = super.getDatabasePath("peer-$name")
+        }
+        val mine = io { cryptoManager(app).apply { saveZensazoClient(ZensazoClient(UUID.fromString(ME), now, now)); generateKeys() } }
+        val theirs = io { cryptoManager(peerPhone).apply { saveZensazoClient(ZensazoClient(peer, now, now)); generateKeys() } }
+        val atMe = SignalProtocolAddress(ME, 1)
+        val atPeer = SignalProtocolAddress(peer.toString(), 1)
+        io {
+            mine.saveZensazoPreKeyBundle(theirs.createPreKeyBundle().single(), atPeer)
+            theirs.decrypt(mine.encrypt("hi".toByteArray(), atPeer)!!, atMe)
+        }
+        // The SDK initialised by the service, as the welcome screen has it do
+        phoneReady(app, UUID(0, 0))
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        sdkServer = startSdkBackend().first
+        service.onStartCommand(Intent(ZensazoService.INIT_SDK), 0, 1)
+
+        parts.click(R.id.contactContainer)
+        parts.click(R.id.safetyNumberContainer)
+        parts.idleUntil { parts.destination == R.id.securityCodeFragment }
+        parts.settle()
+        val code = parts.view<TextView>(R.id.txtSecurityCode).text.toString().replace(" ", "")
+        val scanned = code.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        assertTrue(io { theirs.trustIdentityVerifiedSafetyNumber(scanned, atMe) })
+    }
+
 }
