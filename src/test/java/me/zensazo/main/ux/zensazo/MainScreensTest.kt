@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +32,8 @@ import me.zensazo.startSdkBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Before
@@ -127,22 +130,25 @@ class MainScreensTest {
     @Test
     fun theSdkErrorAlertShowsWhileTheSdkFailsAndATapStartsItAgain() {
         val text = app.getString(R.string.snackbar_zensazo_error_text)
-        fun shown() = text in parts.texts(parts.activity.window.decorView)
-        app.zensazoExceptionFlow.tryEmit(ZensazoException("Failed to start Zensazo")).also { parts.settle() }
-        assertTrue(shown())
-        app.zensazoExceptionFlow.tryEmit(null).also { parts.settle() }
-        assertFalse(shown())
+        fun bar(view: View = parts.activity.window.decorView): View? = when (view) {
+            is TextView -> if (view.text == text) view.parent as View else null
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { bar(view.getChildAt(it)) }
+            else -> null
+        }
+        fun emit(error: ZensazoException?) = app.zensazoExceptionFlow.tryEmit(error).also { parts.settle() }
+        emit(ZensazoException("Failed to start Zensazo"))
+        assertNotNull(bar())
+        emit(null)
+        assertNull(bar())
 
-        app.zensazoExceptionFlow.tryEmit(ZensazoException("Failed to start Zensazo")).also { parts.settle() }
+        emit(ZensazoException("Failed to start Zensazo"))
         startedServices()
-        fun find(view: View): View? = if (view is TextView && view.text == text) view
-            else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        (find(parts.activity.window.decorView)!!.parent as View).performClick()
+        bar()!!.performClick()
         parts.settle()
         val commands = startedServices().filter { it.action in setOf(ZensazoService.INIT_SDK, ZensazoService.START_SDK) }
         assertEquals(listOf(ZensazoService.INIT_SDK, ZensazoService.START_SDK), commands.map { it.action })
         assertEquals(ME, commands.last().getStringExtra(ZensazoService.USER_ID))
-        assertFalse(shown())
+        assertNull(bar())
     }
 
     /** The code the screen shows, scanned by the contact's phone, matches the session the contact holds. */
@@ -179,5 +185,4 @@ class MainScreensTest {
         val scanned = code.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
         assertTrue(io { theirs.trustIdentityVerifiedSafetyNumber(scanned, atMe) })
     }
-
 }
