@@ -35,7 +35,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -154,7 +153,6 @@ class MainScreensTest {
     /** The code the screen shows, scanned by the contact's phone, matches the session the contact holds. */
     @Test
     fun theSecurityCodeIsTheOneTheContactsPhoneValidates() {
-        assumeTrue("libsignal's native library ships for Linux x86-64 only", System.getProperty("os.arch") in setOf("amd64", "x86_64"))
         openChatWithPeer()
         // Keys on this phone's SDK stores and on the contact's phone; one message opens the session both ways
         val now = "2024-01-01T00:00:00.000Z"
