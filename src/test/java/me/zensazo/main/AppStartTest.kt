@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreStandIn
 
 /**
@@ -44,5 +45,9 @@ class AppStartTest {
         runBlocking { UserLocalDataSource(wrapper).saveUser(UserEntity(id = "u1", displayName = "Ada Lovelace", userAlias = "ada_l", avatar = 4)) }
 
         assertEquals("me.zensazo.main.ux.zensazo.ZensazoActivity", StartCommand.launch(app).javaClass.name)
+        // and starts the SDK for its user
+        val commands = generateSequence { shadowOf(app).nextStartedService }.filter { it.action != "hide_notification" }.toList()
+        assertEquals(listOf("init_sdk", "start_sdk"), commands.map { it.action })
+        assertEquals("u1", commands.last().getStringExtra("user_id"))
     }
 }

@@ -33,6 +33,13 @@ class StartupActivity : Hilt_StartupActivity() {
                 // user; setting it again after a recreation restores the back stack.
                 val navHost = supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
                 navHost.navController.setGraph(R.navigation.login_navigation)
+                // Home, where the welcome screen hands on, is the main screen's own activity.
+                navHost.navController.addOnDestinationChangedListener { _, destination, _ ->
+                    if (destination.parent?.id == R.id.zensazo_navigation) {
+                        startActivity(Intent(this@StartupActivity, ZensazoActivity::class.java))
+                        finish()
+                    }
+                }
             }
         }
     }

@@ -65,6 +65,8 @@ class ZensazoActivity : Hilt_ZensazoActivity(), FingerprintManager.BiometricList
         lifecycleScope.launch { checkUpdateWall() }
         lifecycleScope.launch { showSdkErrors() }
         lockWithFingerprint()
+        // The SDK runs while a user is signed in; after a login the welcome screen has started it.
+        if (savedInstanceState == null) lifecycleScope.launch { restartSdk() }
     }
 
     /** The SDK's error bar while it failed to start; a tap starts it again as the welcome screen does. */
