@@ -41,8 +41,9 @@ import stubs.keystore.AndroidKeyStoreStandIn
 fun phoneReady(app: Application, apiKey: UUID) {
     AndroidKeyStoreStandIn.install()
     WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-    shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
-        Bundle().apply { putString("com.zensazo.sdk.API_KEY", apiKey.toString()) }
+    shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.run {
+        metaData = (metaData ?: Bundle()).apply { putString("com.zensazo.sdk.API_KEY", apiKey.toString()) }
+    }
     shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
     shadowOf(app).grantPermissions(
         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,

@@ -1,9 +1,12 @@
 package me.zensazo.main.ux.login
 
+import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,16 +15,22 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
+import java.time.Duration
 import java.util.Base64
+import java.util.UUID
+import me.zensazo.di.Injector
 import me.zensazo.framework.databasemanager.entities.user.UserEntity
 import me.zensazo.main.R
 import me.zensazo.main.StartCommand
+import me.zensazo.main.ui.service.ZensazoService
 import me.zensazo.main.ux.ScreensTestParts
+import me.zensazo.phoneReady
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +39,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubs.server.AppBackend
 import stubs.server.ReplacementServer
+import stubs.server.installSdkBackend
 
 /** The login flow from the app's start, through its screens, against the replacement backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,11 +52,16 @@ class LoginFlowTest {
     @Before
     fun setUp() {
         AppBackend().install(server)
-        parts = ScreensTestParts("http://127.0.0.1:${server.start()}/app/")
+        val port = server.start()
+        parts = ScreensTestParts("http://127.0.0.1:$port/app/")
+        System.setProperty("zensazo.sdk.baseUrl", "http://127.0.0.1:$port/")
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        Injector.releaseZensazoComponent()
+    }
 
     @Test
     fun onboardingStartReachesLoginWhenOnline() {
@@ -101,6 +116,46 @@ class LoginFlowTest {
         click(R.id.backButtonContainer)
         click(R.id.privacyPolicyClickableText)
         assertEquals(raw(R.raw.privacypolicy_part), activity.findViewById<TextView>(R.id.markdownView)!!.text.toString())
+    }
+
+    @Test
+    fun onWelcomeTheSdkStartsAndItsRefusedLicenceIsShown() {
+        val sdkBackend = server.installSdkBackend()
+        knownUserOnWelcome(BluetoothAdapter.STATE_ON)
+        // Android hands the app's commands to the service.
+        val service = Robolectric.buildService(ZensazoService::class.java).create()
+        val sent = mutableListOf<String>()
+        assertSoon(app.getString(R.string.failed_starting_app)) {
+            pass(100)
+            shadowOf(app).nextStartedService?.let { sent += it.action!!; service.withIntent(it).startCommand(0, sent.size) }
+            ShadowToast.getTextOfLatestToast()
+        }
+        assertEquals(listOf(ZensazoService.INIT_SDK, ZensazoService.START_SDK), sent.filter { it != ZensazoService.HIDE_NOTIFICATION })
+        assertEquals(1, sdkBackend.validationsRefused)
+        pass(5000)
+        assertEquals(R.id.welcomeFragment, destination())
+    }
+
+    @Test
+    fun withBluetoothOffWelcomeSaysSoAndGoesHome() {
+        knownUserOnWelcome(BluetoothAdapter.STATE_OFF)
+        assertSoon(R.id.navigation_chats) { pass(100); destination() }
+        assertEquals(app.getString(R.string.snackbar_bt_off_text), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The welcome screen's pauses pass. */
+    private fun pass(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** On a phone with the permissions granted and location on, a known user signs in and lands on welcome. */
+    private fun knownUserOnWelcome(bluetooth: Int) {
+        phoneReady(app, UUID.fromString(ZensazoService.API_KEY))
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(bluetooth)
+        val me = UUID.randomUUID().toString() // the SDK takes the user's id as a UUID
+        signedUpBefore(me, "grace_h")
+        toLogin()
+        googleSignIn(me)
+        assertSoon(R.id.welcomeFragment) { destination() }
     }
 
     private fun raw(id: Int) = app.resources.openRawResource(id).bufferedReader().use { it.readText() }
