@@ -23,6 +23,7 @@ import me.zensazo.framework.databasemanager.entities.user.UserEntity
 import me.zensazo.main.R
 import me.zensazo.main.StartCommand
 import me.zensazo.main.ui.service.ZensazoService
+import me.zensazo.main.ux.zensazo.ZensazoActivity
 import me.zensazo.main.ux.ScreensTestParts
 import me.zensazo.phoneReady
 import org.junit.After
@@ -141,6 +142,7 @@ class LoginFlowTest {
         knownUserOnWelcome(BluetoothAdapter.STATE_OFF)
         assertSoon(R.id.navigation_chats) { pass(100); destination() }
         assertEquals(app.getString(R.string.snackbar_bt_off_text), ShadowToast.getTextOfLatestToast())
+        assertEquals(ZensazoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     /** The welcome screen's pauses pass. */
