@@ -5,6 +5,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.time.OffsetDateTime
 import java.util.Base64
+import java.util.UUID
 
 /**
  * Replacement for the app's backend (`me.zensazo.data`: sign-up, sign-in, logout, account update,
@@ -21,7 +22,10 @@ class AppBackend {
         val uid: String, val email: String, var displayName: String, var alias: String, var avatar: String,
         var platform: String, var versionApp: String, var versionSdk: String, var versionOs: String,
         var pushToken: String, var location: String, val color: String,
-    )
+    ) {
+        /** The backend's own id for the user, which the app and its SDK take as a UUID. */
+        val uuid = UUID.randomUUID().toString()
+    }
 
     private class Receipt(val orderId: String, val originalJson: String, val purchaseToken: String, val date: String)
 
@@ -112,7 +116,7 @@ class AppBackend {
         users.values.any { it.uid != except && it.alias.equals(username, ignoreCase = true) }
 
     private fun userJson(user: User) = JsonObject().apply {
-        addProperty("uuid", user.uid)
+        addProperty("uuid", user.uuid)
         addProperty("email", user.email)
         addProperty("displayName", user.displayName)
         addProperty("alias", user.alias)

@@ -153,7 +153,7 @@ class LoginFlowTest {
         phoneReady(app, UUID.fromString(ZensazoService.API_KEY))
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(bluetooth)
-        val me = UUID.randomUUID().toString() // the SDK takes the user's id as a UUID
+        val me = "known-2" // a Google account id; the backend gives the user the UUID the SDK takes
         signedUpBefore(me, "grace_h")
         toLogin()
         googleSignIn(me)
