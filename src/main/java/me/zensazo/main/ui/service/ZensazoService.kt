@@ -210,6 +210,14 @@ class ZensazoService() : Hilt_ZensazoService(), ZensazoDelegate {
 
             FOREGROUND_SERVICE -> doForegroundThings()
 
+            // Sent by the app's LifeCycleListenerUtils as it leaves the screen and comes back.
+            SHOW_NOTIFICATION -> doForegroundThings()
+
+            HIDE_NOTIFICATION -> {
+                stopForeground(Service.STOP_FOREGROUND_REMOVE)
+                isForegroundService = false
+            }
+
             ESTABLISH_SECURE_CONNECTION -> intent.extras?.getString("contact_id")?.let {
                 zensazo.establishSecureConnection(UUID.fromString(it))
             }

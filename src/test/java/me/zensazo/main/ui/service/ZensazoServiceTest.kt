@@ -24,6 +24,7 @@ import me.zensazo.framework.messagemanager.utils.payloadForDirectMessage
 import me.zensazo.io
 import me.zensazo.main.App
 import me.zensazo.main.AppLoadingEnum
+import me.zensazo.main.R
 import me.zensazo.phoneReady
 import me.zensazo.registeredBefore
 import me.zensazo.startSdkBackend
@@ -84,6 +85,14 @@ class ZensazoServiceTest {
     }
 
     @Test
+    fun theServiceNotificationShowsWhileTheAppIsAway() {
+        command(ZensazoService.SHOW_NOTIFICATION)
+        assertEquals(app.getString(R.string.notification_title), shadowOf(service).lastForegroundNotification.extras.getString(Notification.EXTRA_TITLE))
+        command(ZensazoService.HIDE_NOTIFICATION)
+        assertTrue(shadowOf(service).isForegroundStopped)
+    }
+
+    @Test
     fun aMessageTheSdkDeliversIsStoredAndNotified() {
         service.sessionRepository.saveSessionConfig(1, 1, 0, 0, 0)
         val sender = UserEntity(id = peer.id, displayName = "Grace Hopper", userAlias = "grace", avatar = 3)
@@ -92,7 +101,10 @@ class ZensazoServiceTest {
         io { service.onReceiveData(Json.encodeToString(hello).toByteArray(), id, TransmissionMode.P2P(UUID.fromString(peer.id))) }
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        eventually { notifications.allNotifications.isNotEmpty() && io { service.messageManager.getMessage(id.toString()) } != null }
+        eventually {
+            notifications.allNotifications.isNotEmpty() && io { service.messageManager.getMessage(id.toString()) } != null &&
+                io { service.chatRoomRepository.localFindChatRoom(peer.id) } != null
+        }
         val stored = io { service.messageManager.getMessage(id.toString()) }!!
         assertEquals(listOf(peer.id, "Hello", MessageStatus.STATUS_RECEIVED.ordinal), listOf(stored.chatRoomId, stored.message, stored.status))
         assertEquals(1, io { service.chatRoomRepository.localFindChatRoom(peer.id) }!!.counter)
