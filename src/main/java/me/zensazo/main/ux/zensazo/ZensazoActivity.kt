@@ -66,18 +66,18 @@ class ZensazoActivity : Hilt_ZensazoActivity(), FingerprintManager.BiometricList
         lifecycleScope.launch { showSdkErrors() }
         lockWithFingerprint()
         // The SDK runs while a user is signed in; after a login the welcome screen has started it.
-        if (savedInstanceState == null) lifecycleScope.launch { restartSdk() }
+        if (savedInstanceState == null) lifecycleScope.launch { startSdk() }
     }
 
     /** The SDK's error bar while it failed to start; a tap starts it again as the welcome screen does. */
     private suspend fun showSdkErrors() {
         (application as App).zensazoExceptionFlow.collect { error ->
             if (error == null) alerts.hideResetError()
-            else alerts.showResetError(binding.container, this) { lifecycleScope.launch { restartSdk() } }
+            else alerts.showResetError(binding.container, this) { lifecycleScope.launch { startSdk() } }
         }
     }
 
-    private suspend fun restartSdk() {
+    private suspend fun startSdk() {
         val user = viewModel.getCurrentUser() ?: return
         startService(Intent(this, ZensazoService::class.java).setAction(ZensazoService.INIT_SDK))
         startService(Intent(this, ZensazoService::class.java).setAction(ZensazoService.START_SDK).putExtra(ZensazoService.USER_ID, user.id))
