@@ -4,6 +4,7 @@ import android.app.Activity
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import java.util.Base64
+import java.util.UUID
 import org.json.JSONObject
 
 /**
@@ -13,7 +14,9 @@ import org.json.JSONObject
  *
  * Signing in with a Google credential reads the Google ID token's claims (`sub`, `email`, `name`);
  * as Google's keys can't be had, its signature is not checked. The account's uid is the Google
- * `sub`. Sign-in through a provider's web page (Apple) needs that provider's servers: it fails.
+ * `sub`. Sign-in through a provider's web page (Apple) can't show that page here: it signs in, as
+ * the page would, the account this device holds for the provider, made (`isNewUser`) at its first
+ * sign-in with a uid of its own, and with no email or name, which the provider's servers would give.
  */
 class FirebaseAuth private constructor() {
 
@@ -22,6 +25,9 @@ class FirebaseAuth private constructor() {
         internal set
 
     private val accounts = mutableMapOf<String, FirebaseUser>()
+
+    /** The uid of the account this device holds for each web sign-in provider. */
+    private val providerAccounts = mutableMapOf<String, String>()
 
     /** A provider sign-in left running when the activity was recreated; never one here. */
     val pendingAuthResult: Task<AuthResult>?
@@ -43,8 +49,13 @@ class FirebaseAuth private constructor() {
         return Tasks.forResult(SignInResult(user, AdditionalUserInfo(isNewUser)))
     }
 
-    fun startActivityForSignInWithProvider(activity: Activity, provider: OAuthProvider): Task<AuthResult> =
-        Tasks.forException(UnsupportedOperationException("Sign-in with ${provider.providerId} needs its provider's servers"))
+    fun startActivityForSignInWithProvider(activity: Activity, provider: OAuthProvider): Task<AuthResult> {
+        val uid = providerAccounts.getOrPut(provider.providerId) { UUID.randomUUID().toString() }
+        val isNewUser = uid !in accounts
+        val user = accounts.getOrPut(uid) { FirebaseUser(this, uid, null, null) }
+        currentUser = user
+        return Tasks.forResult(SignInResult(user, AdditionalUserInfo(isNewUser)))
+    }
 
     fun signOut() {
         currentUser = null
@@ -52,6 +63,7 @@ class FirebaseAuth private constructor() {
 
     internal fun delete(user: FirebaseUser) {
         accounts.remove(user.uid)
+        providerAccounts.values.remove(user.uid)
         if (currentUser === user) currentUser = null
     }
 

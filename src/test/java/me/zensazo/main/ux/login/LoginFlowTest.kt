@@ -97,6 +97,16 @@ class LoginFlowTest {
     }
 
     @Test
+    fun anAppleUserChoosesAnAvatarSignsUpAndReachesPermissions() {
+        toLogin()
+        click(R.id.appleLoginButton)
+        assertSoon(R.id.chooseAvatarFragment) { destination() }
+        signUp("ada_apple")
+        assertSoon(R.id.permissionsFragment) { destination() }
+        assertSoon("ada_apple") { parts.runOffMain { parts.users.getUser() }?.userAlias }
+    }
+
+    @Test
     fun chooseAvatarRefusesABadOrTakenUsername() {
         signedUpBefore("other-1", "grace_h")
         toLogin()

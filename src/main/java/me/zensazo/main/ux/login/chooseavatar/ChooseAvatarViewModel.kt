@@ -154,11 +154,12 @@ class ChooseAvatarViewModel @Inject constructor(
                 registerUserData.fireBaseUser!!.updateProfile(request)
             }
             // Every non-null assertion here throws if the sign-in screens did not fill full name,
-            // avatar, username, email or token, or if the system locale list is empty.
+            // avatar, username or token, or if the system locale list is empty. A user with no
+            // email (an Apple sign-in may give none) signs up with an empty one.
             getPushNotificationToken(
                 UserEntity(
                     registerUserData.fireBaseUser!!.uid,
-                    registerUserData.fireBaseUser!!.email!!,
+                    registerUserData.fireBaseUser!!.email ?: "",
                     registerUserData.fullName!!,
                     registerUserData.firebaseToken!!,
                     registerUserData.fireBaseUser!!.uid,
