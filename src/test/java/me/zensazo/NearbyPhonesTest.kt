@@ -151,6 +151,12 @@ class NearbyPhonesTest {
         assertEquals(listOf("to all" to TransmissionMode.Broadcast(c.userId)), a.received())
         assertEquals("to all" to TransmissionMode.Broadcast(c.userId), b.received().last())
 
+        // B, with two peers, broadcasts: each of them delivers it.
+        b.sdk.send("muster at noon".toByteArray(), TransmissionMode.Broadcast(b.userId))
+        eventually { a.received().size == 2 && c.received().size == 2 }
+        assertEquals("muster at noon" to TransmissionMode.Broadcast(b.userId), a.received().last())
+        assertEquals("muster at noon" to TransmissionMode.Broadcast(b.userId), c.received().last())
+
         // A Signal session by key exchange: each side checks the other's security code, and P2P is sealed with it.
         a.sdk.establishSecureConnection(b.userId)
         eventually { listOf(b.userId) in a.heard.args("onEstablishSecureConnection") && listOf(a.userId) in b.heard.args("onEstablishSecureConnection") }

@@ -213,8 +213,9 @@ class BluetoothLeTransport(
 
         val packetList = mutableListOf<ByteArray>()
 
-        // Calculate total packets for metadata and payload
-        val metadataPackets = (metadata.size + maxChunkSize - 1) / maxChunkSize
+        // Calculate total packets for metadata and payload; the metadata's count takes in the three
+        // header bytes that share its chunks, as the receiver counts them
+        val metadataPackets = (3 + metadata.size + maxChunkSize - 1) / maxChunkSize
         val payloadPackets = (actualPayload.size + maxChunkSize - 1) / maxChunkSize
 
         // Create and add the header packet
@@ -222,8 +223,6 @@ class BluetoothLeTransport(
             .plus(metadataPackets.toByte())
             .plus(payloadPackets.toByte())
             .plus(metadata)
-        // The three header bytes go into the first chunk along with the metadata, so the header
-        // itself can split into more chunks than metadataPackets counts.
         header.toList()
             .chunked(maxChunkSize)
             .map { chunk -> chunk.toByteArray() }
