@@ -48,11 +48,17 @@ class SessionRepository @Inject constructor(
     val currentRemoteConfig: RemoteConfigFlags?
         get() = secureDataStore.restore(RemoteConfigFlags::class.java, JsonUtils::deserialize)
 
-    val fingerPrintConfig: FingerPrintConfig?
+    var fingerPrintConfig: FingerPrintConfig?
         get() = secureDataStore.restore(FingerPrintConfig::class.java, JsonUtils::deserialize)
+        set(value) {
+            value?.let { secureDataStore.save(it, JsonUtils::serialize) }
+        }
 
-    val fingerPrintEncrypted: FingerPrintEncrypted?
+    var fingerPrintEncrypted: FingerPrintEncrypted?
         get() = secureDataStore.restore(FingerPrintEncrypted::class.java, JsonUtils::deserialize)
+        set(value) {
+            value?.let { secureDataStore.save(it, JsonUtils::serialize) }
+        }
 
     fun getFirstLaunchData(): FirstLaunchData? =
         secureDataStore.restore(FirstLaunchData::class.java, JsonUtils::deserialize)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.biometric.BiometricPrompt
 import androidx.core.os.LocaleListCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -17,6 +18,7 @@ import me.zensazo.framework.messagemanager.utils.toBool
 import me.zensazo.main.R
 import me.zensazo.main.databinding.FragmentSettingsBinding
 import me.zensazo.main.ext.toBlockedContactUIList
+import me.zensazo.main.util.FingerprintManager
 import me.zensazo.main.util.ZensazoUtils.Companion.toInt
 import me.zensazo.messagekit.model.BlockedContactUI
 import me.zensazo.messagekit.recyclerview.BlockedContactAdapter
@@ -66,8 +68,25 @@ class SettingsFragment : Hilt_SettingsFragment() {
             viewModel.updateSessionConfig { chatSounds = checked.toInt() }
         }
         binding.fingerprintSwitch.setOnCheckedChangeListener { _, checked ->
-            viewModel.updateSessionConfig { fingerprint = checked.toInt() }
+            if (checked) lockWithFingerprint() else viewModel.updateSessionConfig { fingerprint = checked.toInt() }
         }
+    }
+
+    /**
+     * Turning the lock on: a new key, and the fingerprint prompt's cipher encrypts the secret with
+     * it; a failed or cancelled prompt turns the switch off again.
+     */
+    private fun lockWithFingerprint() {
+        val config = viewModel.newFingerPrintConfig()
+        FingerprintManager(requireActivity(), object : FingerprintManager.BiometricListener {
+            override fun onBiometricSuccess(result: BiometricPrompt.AuthenticationResult?) {
+                result?.cryptoObject?.cipher?.let { viewModel.saveFingerPrintEncrypted(config, it) } ?: onBiometricError(false)
+            }
+
+            override fun onBiometricError(isFailed: Boolean) {
+                binding.fingerprintSwitch.isChecked = false
+            }
+        }, config, null).showBiometricDialog(false, null)
     }
 
     private fun setLanguageSpinner() {

@@ -1,8 +1,12 @@
 package me.zensazo.main.ux.profile
 
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricPrompt
+import android.os.CancellationSignal
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
+import java.util.concurrent.Executor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import me.zensazo.data.repository.SessionRepository
@@ -11,9 +15,11 @@ import me.zensazo.framework.databasemanager.di.DatabaseModule_ProvideDataStoreFa
 import me.zensazo.framework.databasemanager.entities.contacts.ContactEntity
 import me.zensazo.framework.databasemanager.entities.user.UserEntity
 import me.zensazo.main.R
+import me.zensazo.main.ux.FingerprintDialog
 import me.zensazo.main.ux.ScreensTestParts
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,6 +27,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowToast
 import stubs.server.AppBackend
 import stubs.server.ReplacementServer
@@ -101,6 +113,45 @@ class AccountScreensTest {
         parts.click(R.id.navigation_my_profile)
         parts.click(R.id.settingsCTA)
         assertEquals(changed, parts.view<CompoundButton>(R.id.chatSoundSwitch).isChecked)
+    }
+
+    /**
+     * The device's fingerprint sensor behind the system prompt: a touch answers androidx.biometric's
+     * callback with the crypto object the prompt was given, unlocked, as the device does
+     * (Robolectric's own prompt answers without it).
+     */
+    @Implements(BiometricPrompt::class)
+    class Sensor : ShadowBiometricPrompt() {
+        @Implementation
+        override fun authenticate(crypto: BiometricPrompt.CryptoObject, cancel: CancellationSignal, executor: Executor, callback: BiometricPrompt.AuthenticationCallback) {
+            answer = { executor.execute { callback.onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult(crypto, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)) } }
+        }
+
+        companion object {
+            private var answer = {}
+
+            /** Answers the prompt shown last, once. */
+            fun touch() = answer().also { answer = {} }
+        }
+    }
+
+    @Test
+    @Config(shadows = [Sensor::class])
+    fun theFingerprintLockLocksTheNextStart() {
+        Shadow.extract<ShadowBiometricManager>(parts.context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        parts.click(R.id.settingsCTA)
+        parts.click(R.id.fingerprintSwitch)
+        Sensor.touch()
+        parts.settle()
+        assertTrue(parts.view<CompoundButton>(R.id.fingerprintSwitch).isChecked)
+
+        parts.launch(user("u1", "ada_l"))
+        val lock = parts.activity.supportFragmentManager.findFragmentByTag(FingerprintDialog::class.java.simpleName)!!
+        assertTrue(lock.isVisible)
+        Sensor.touch()
+        parts.settle()
+        assertFalse(lock.isAdded || parts.activity.isFinishing)
+        assertEquals(R.id.navigation_chats, parts.destination)
     }
 
     @Test
