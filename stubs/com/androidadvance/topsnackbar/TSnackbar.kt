@@ -10,7 +10,8 @@ import android.widget.TextView
 /**
  * Stand-in for the top snackbar of `com.androidadvance:topsnackbar`, which Maven Central does not
  * serve. A bar with one text line, shown in the nearest FrameLayout above the given view (the
- * window's content) until it is dismissed. Only what the app calls: make, view, show, dismiss.
+ * window's content) until it is dismissed. As the library's, one bar is on screen at a time:
+ * showing a bar dismisses the one shown before. Only what the app calls: make, view, show, dismiss.
  */
 class TSnackbar private constructor(private val host: ViewGroup, text: CharSequence) {
 
@@ -24,15 +25,21 @@ class TSnackbar private constructor(private val host: ViewGroup, text: CharSeque
     }
 
     fun show() {
+        shown?.takeIf { it !== this }?.dismiss()
+        shown = this
         if (view.parent == null) host.addView(view)
     }
 
     fun dismiss() {
+        if (shown === this) shown = null
         host.removeView(view)
     }
 
     companion object {
         const val LENGTH_INDEFINITE = -2
+
+        /** The bar on screen. */
+        private var shown: TSnackbar? = null
 
         @JvmStatic
         fun make(view: View, text: CharSequence, duration: Int): TSnackbar {

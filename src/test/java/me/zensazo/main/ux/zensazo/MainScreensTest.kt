@@ -41,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.signal.libsignal.protocol.SignalProtocolAddress
 import stubs.server.ReplacementServer
 
@@ -128,6 +129,9 @@ class MainScreensTest {
 
     @Test
     fun theSdkErrorAlertShowsWhileTheSdkFailsAndATapStartsItAgain() {
+        // No internet, no permissions and Bluetooth off: the bars come one at a time, the last one shown on screen
+        val alerts = listOf(R.string.sdk_internet_error, R.string.snackbar_bt_lc_permissions_text, R.string.snackbar_bt_off_text).map(app::getString)
+        assertEquals(alerts.takeLast(1), alerts.filter { it in parts.texts(parts.activity.window.decorView) })
         val text = app.getString(R.string.snackbar_zensazo_error_text)
         fun bar(view: View = parts.activity.window.decorView): View? = when (view) {
             is TextView -> if (view.text == text) view.parent as View else null
@@ -148,6 +152,17 @@ class MainScreensTest {
         assertEquals(listOf(ZensazoService.INIT_SDK, ZensazoService.START_SDK), commands.map { it.action })
         assertEquals(ME, commands.last().getStringExtra(ZensazoService.USER_ID))
         assertNull(bar())
+    }
+
+    /** With the SDK not started (Bluetooth off), the security code screen says it failed and stays. */
+    @Test
+    fun theSecurityCodeWithTheSdkNotStarted() {
+        openChatWithPeer()
+        parts.click(R.id.contactContainer)
+        parts.click(R.id.safetyNumberContainer)
+        parts.idleUntil { parts.destination == R.id.securityCodeFragment }
+        parts.settle()
+        assertNotNull(ShadowToast.getTextOfLatestToast())
     }
 
     /** The code the screen shows, scanned by the contact's phone, matches the session the contact holds. */

@@ -46,7 +46,7 @@ class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.txtScanTitle.text = arguments?.getString(CONTACT_NAME)
-        (requireActivity().application as App).zensazo.fingerprint(contactUUID).onSuccess { fingerprint ->
+        runCatching { (requireActivity().application as App).zensazo.fingerprint(contactUUID).getOrThrow() }.onSuccess { fingerprint ->
             binding.txtSecurityCode.text = displayCode(fingerprint)
             binding.qrCodeImage.setImageBitmap(
                 BarcodeEncoder().encodeBitmap(qrContent(fingerprint), BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE)
@@ -69,8 +69,8 @@ class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
     }
 
     private fun validateScannedCode(contents: String) {
-        val valid = (requireActivity().application as App).zensazo
-            .isFingerprintValid(contents.toByteArray(Charsets.ISO_8859_1), contactUUID).getOrDefault(false)
+        val valid = runCatching { (requireActivity().application as App).zensazo
+            .isFingerprintValid(contents.toByteArray(Charsets.ISO_8859_1), contactUUID).getOrThrow() }.getOrDefault(false)
         if (valid) binding.imgCameraIcon.setImageResource(R.drawable.verified)
         else Toast.makeText(requireContext(), R.string.verify_contact_message, Toast.LENGTH_LONG).show()
     }
