@@ -75,11 +75,11 @@ class AnalyticsBackgroundTask @AssistedInject constructor(
         val requestDate = DateUtils.getAnalyticsCurrentDateTime()
 
         val analyticsMap = mutableMapOf<String, List<Int>>()
+        val key = DateUtils.convertMillisToSeconds(System.currentTimeMillis()).toString()
         analytics.forEach {
-            // Every entry uses the current time in seconds as its key, so entries built within the
-            // same second overwrite each other. For example, three cached rows in one second leave
-            // one map entry.
-            analyticsMap[DateUtils.convertMillisToSeconds(System.currentTimeMillis()).toString()] =
+            // Every entry uses the current time in seconds as its key, so the counts of all cached
+            // rows are summed into that one map entry.
+            val counts =
                 listOf(
                     it.directSent ?: 0,
                     it.directReceived ?: 0,
@@ -88,6 +88,7 @@ class AnalyticsBackgroundTask @AssistedInject constructor(
                     it.broadcastSent ?: 0,
                     it.broadcastReceived ?: 0
                 )
+            analyticsMap[key] = analyticsMap[key]?.zip(counts) { a, b -> a + b } ?: counts
         }
 
         return AnalyticsRequest(
