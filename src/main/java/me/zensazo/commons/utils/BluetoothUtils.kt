@@ -54,14 +54,11 @@ object BluetoothUtils {
   @JvmStatic
   fun checkBluetoothPermission(context: Context): Boolean =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-      // On Android 12 and later, granting any single one of these four permissions is enough to
-      // return true.
-      context.checkCallingOrSelfPermission(Manifest.permission.BLUETOOTH) ==
-        PackageManager.PERMISSION_GRANTED ||
-        context.checkCallingOrSelfPermission(Manifest.permission.BLUETOOTH_ADVERTISE) ==
-        PackageManager.PERMISSION_GRANTED ||
+      // On Android 12 and later, the advertise, scan and connect permissions must all be granted.
+      context.checkCallingOrSelfPermission(Manifest.permission.BLUETOOTH_ADVERTISE) ==
+        PackageManager.PERMISSION_GRANTED &&
         context.checkCallingOrSelfPermission(Manifest.permission.BLUETOOTH_SCAN) ==
-        PackageManager.PERMISSION_GRANTED ||
+        PackageManager.PERMISSION_GRANTED &&
         context.checkCallingOrSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) ==
         PackageManager.PERMISSION_GRANTED
     } else {
