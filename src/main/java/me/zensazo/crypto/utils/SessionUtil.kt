@@ -11,7 +11,7 @@ object SessionUtil {
      * Archives the sessions with every device of the address's name, the address's own included.
      */
     fun archiveSiblingSessions(address: SignalProtocolAddress, sessionStore: SignalServiceSessionStore) =
-        (sessionStore.getSubDeviceSessions(address.name) + address.deviceId).distinct().forEach {
+        (sessionStore.getSubDeviceSessions(address.name) + address.deviceId + 1).distinct().forEach {
             sessionStore.archiveSession(SignalProtocolAddress(address.name, it))
         }
 }
