@@ -25,12 +25,16 @@ class MessageLocalDataSource @Inject constructor(
      */
     suspend fun addMessage(messageEntity: MessageEntity): Result<Long> {
         // The insert runs on a new main scope and the caller resumes only when it finishes. The
-        // result is always success with 1, never a row id, and an insert that throws never resumes
-        // the caller.
+        // result is success with 1, never a row id, and an insert that throws resumes the caller
+        // with a failure.
         return suspendCoroutine { continuation ->
             MainScope().launch {
-                messageDao.insert(messageEntity)
-                continuation.resume(Result.success(1L))
+                try {
+                    messageDao.insert(messageEntity)
+                    continuation.resume(Result.success(1L))
+                } catch (e: Exception) {
+                    continuation.resume(Result.failure(e))
+                }
             }
         }
     }
