@@ -60,6 +60,7 @@ internal object CoroutinesScopesModule {
 
     @Singleton
     @Provides
+    @MainDispatcher
     fun provideMainCoroutineScope(
         @MainDispatcher mainDispatcher: CoroutineDispatcher,
         coroutineExceptionHandler: CoroutineExceptionHandler
@@ -67,6 +68,7 @@ internal object CoroutinesScopesModule {
 
     @Singleton
     @Provides
+    @MainImmediateDispatcher
     fun provideMainImmediateCoroutineScope(
         @MainImmediateDispatcher mainImmediateDispatcher: CoroutineDispatcher,
         coroutineExceptionHandler: CoroutineExceptionHandler
@@ -74,6 +76,7 @@ internal object CoroutinesScopesModule {
 
     @Singleton
     @Provides
+    @DefaultDispatcher
     fun providesDefaultCoroutineScope(
         @DefaultDispatcher defaultDispatcher: CoroutineDispatcher,
         coroutineExceptionHandler: CoroutineExceptionHandler,
