@@ -16,8 +16,8 @@ class NetworkManager {
         }
 
         /**
-         * Returns true only for a connected network; on Q and later a cellular transport counts as
-         * offline even if Wi-Fi is also present.
+         * Returns true only for a connected network; on Q and later a cellular or Wi-Fi transport
+         * counts as online.
          */
         fun isOnline(context: Context): Boolean {
             // Stores the manager in the shared companion field on every call, overwriting any
@@ -29,7 +29,7 @@ class NetworkManager {
                 val capabilities = connectivityManager?.getNetworkCapabilities(connectivityManager?.activeNetwork) ?: return false
                 when {
                     capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> {
-                        return false
+                        return true
                     }
                     capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> {
                         return true
