@@ -265,6 +265,10 @@ class ZensazoService() : Hilt_ZensazoService(), ZensazoDelegate {
     }
 
     override fun onFailToSend(messageID: UUID, error: ZensazoException) {
+        if (messageID == lastHandshakeMessage) {
+            lastHandshakeMessage = null
+            handshakeProcessFlow.tryEmit(null)
+        }
         messageManager.updateMessageStatus(messageID.toString(), MessageStatus.STATUS_ERROR)
         Timber.d(error.message ?: error.localizedMessage)
     }
@@ -279,9 +283,13 @@ class ZensazoService() : Hilt_ZensazoService(), ZensazoDelegate {
         var handshakeMessage: HandShakePayload? = null
         when (transmissionMode) {
             is TransmissionMode.Broadcast -> {
-                // A broadcast body that is not valid BroadcastPayload JSON throws out of this
-                // callback; there is no fallback as in the P2P branch.
-                val receivedBroadcastMessage = Json.decodeFromString(BroadcastPayload.serializer(), String(data))
+                // A broadcast body that is not valid BroadcastPayload JSON is logged and dropped.
+                val receivedBroadcastMessage = try {
+                    Json.decodeFromString(BroadcastPayload.serializer(), String(data))
+                } catch (exception: Exception) {
+                    Timber.d("can't decode broadcast message")
+                    return
+                }
                 messageManager.newBroadcastMessageReceived(receivedBroadcastMessage, messageID.toString(), transmissionMode.sender.toString())
             }
             is TransmissionMode.P2P -> {
@@ -331,7 +339,10 @@ class ZensazoService() : Hilt_ZensazoService(), ZensazoDelegate {
         Timber.d("message sent $messageID")
         // Clearing lastHandshakeMessage when its send completes allows the next waiting peer to
         // get a handshake.
-        if (messageID == lastHandshakeMessage) lastHandshakeMessage = null
+        if (messageID == lastHandshakeMessage) {
+            lastHandshakeMessage = null
+            handshakeProcessFlow.tryEmit(null)
+        }
         messageManager.updateMessageStatus(messageID.toString(), MessageStatus.SDK_DELIVERED)
     }
 
@@ -480,7 +491,7 @@ class ZensazoService() : Hilt_ZensazoService(), ZensazoDelegate {
                 Timber.d("second handshake message received")
                 contactRepository.findContactById(contactId = handShakePayload.uuid).let { contactData ->
                     if (contactData?.isBlocked == false || contactData == null) {
-                        sendHandshakeMessage(handShakePayload = handShakePayload, currentUser)
+                        sendHandshakeMessage(handShakePayload = handShakePayload, null)
                     }
                 }
 
@@ -565,7 +576,7 @@ class ZensazoService() : Hilt_ZensazoService(), ZensazoDelegate {
                                         uuid = userData!!.id,
                                         nickName = userData!!.userAlias,
                                         displayName = userData!!.displayName,
-                                        avatar = userData!!.avatar!!
+                                        avatar = userData!!.avatar
                                     )
                                 ).toByteArray(),
                                 TransmissionMode.P2P(waitingConnection)
