@@ -27,8 +27,8 @@ class CryptoUtil {
                 // Convert message digest into hex value
                 var hashtext = no.toString(16)
 
-                // Add preceding 0s until it is at least 32 hex digits long
-                while (hashtext.length < 32) {
+                // Add preceding 0s until it is at least 64 hex digits long
+                while (hashtext.length < 64) {
                     hashtext = "0$hashtext"
                 }
 
