@@ -3,6 +3,7 @@ package me.zensazo.main.util
 import android.app.Activity
 import android.content.Context
 import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.security.keystore.KeyProperties
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
@@ -180,15 +181,22 @@ class FingerprintManager(
                 // Unlocking (isLockFlag true) needs the IV saved from the earlier encryption;
                 // encrypting lets the cipher pick a fresh random IV, which callers must read from
                 // the cipher and store.
-                if (!isLockFlag) {
-                    cipher.init(Cipher.ENCRYPT_MODE, secretKey)
-                } else if (iv != null) {
-                    val spec =
-                        IvParameterSpec(iv)
-                    cipher.init(Cipher.DECRYPT_MODE, secretKey, spec)
+                try {
+                    if (!isLockFlag) {
+                        cipher.init(Cipher.ENCRYPT_MODE, secretKey)
+                    } else if (iv != null) {
+                        val spec =
+                            IvParameterSpec(iv)
+                        cipher.init(Cipher.DECRYPT_MODE, secretKey, spec)
+                    } else {
+                        return
+                    }
+                } catch (exc: KeyPermanentlyInvalidatedException) {
+                    listener.onBiometricError(false)
+                    return
                 }
-                // The prompt is shown only when a cipher and key exist; otherwise nothing happens
-                // and the listener is never called.
+                // The prompt is shown only when a cipher and key exist, and for unlocking an IV;
+                // otherwise nothing happens and the listener is never called.
                 promptInfo?.let { pro ->
                     // Getting the crypto content and set that
                     // props when try to auth in the biometric
