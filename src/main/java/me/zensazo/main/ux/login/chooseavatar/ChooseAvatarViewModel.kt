@@ -99,11 +99,10 @@ class ChooseAvatarViewModel @Inject constructor(
                     _eventChannel.sendAsync(Event.Error(applicationContext.getString(R.string.internet_error)))
                     returnToLoginScreen()
                 }
+            return
         }
         val user = FirebaseAuth.getInstance().currentUser
-        // After the block above, this second lookup always runs as well, so a user with a valid
-        // token can reach saveUserOnZensazo twice; signUpOnServer's requestLaunched flag lets
-        // only the first sign-up through.
+        // This second lookup runs only when registerUserData holds no Firebase user.
         if (user != null) user.getIdToken(true).addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 registerUserData.firebaseToken = task.result.token
