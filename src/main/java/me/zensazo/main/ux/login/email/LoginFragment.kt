@@ -113,12 +113,13 @@ class LoginFragment : Hilt_LoginFragment() {
         when (event) {
             is LoginViewModel.Event.NavigateToNextScreen -> {
                 // Kotlin && binds tighter than ||, so this reads (API >= S && location &&
-                // Bluetooth) || location. With location permission granted, the Bluetooth check
-                // never decides the outcome.
+                // Bluetooth) || (API < S && location). On API S and above, both location and
+                // Bluetooth permissions are required.
                 if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
                                 (checkLocationPermissions() &&
                                         checkBTPermissions()) ||
-                        checkLocationPermissions())) {
+                        (Build.VERSION.SDK_INT < Build.VERSION_CODES.S &&
+                                checkLocationPermissions()))) {
                     goToWelcomeScreen()
                 } else {
                     goToRequestPermissions()
