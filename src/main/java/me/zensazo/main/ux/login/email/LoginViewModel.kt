@@ -167,7 +167,7 @@ class LoginViewModel @Inject constructor(
         if (intent != null) {
             try {
                 val account: GoogleSignInAccount? =
-                    GoogleSignIn.getSignedInAccountFromIntent(intent).result
+                    GoogleSignIn.getSignedInAccountFromIntent(intent).getResult(ApiException::class.java)
                 if (account != null) {
                     if (account.displayName != null && account.idToken != null) {
                         loginWithGoogleProcess(
@@ -242,6 +242,8 @@ class LoginViewModel @Inject constructor(
                                     signInOnServer(firebaseUser)
                                 }
                             }
+                        } else if (!isNewUser) {
+                            loginErrorProcess("Failed login with google: ${GetTokenResult.exception?.message}")
                         }
                     })
         } catch (e: Exception) {
@@ -263,15 +265,15 @@ class LoginViewModel @Inject constructor(
             val userName = firebaseUser.displayName
             val email = firebaseUser.email
 
-            // All three values are needed by UserEntity; a device locale with no country makes
-            // currentLocale.country empty rather than null, so only a missing locale falls through
-            // to the error.
-            if (userName != null && email != null && locale != null) {
+            // A device locale with no country makes currentLocale.country empty rather than null,
+            // so only a missing locale falls through to the error. The sign-in request carries
+            // neither name nor email, and an Apple account may have none.
+            if (locale != null) {
                 getPushNotificationToken(
                     UserEntity(
                         id = firebaseUser.uid,
-                        email = email,
-                        displayName = userName,
+                        email = email ?: "",
+                        displayName = userName ?: "",
                         versionApp = "4004020",
                         locale = locale
                     )
@@ -329,9 +331,10 @@ class LoginViewModel @Inject constructor(
                 } else {
                     loginErrorProcess("Zensazo Login: User data on response was null")
                     destroyAllSessions()
+                    return@launch
                 }
-                // This runs on the 200 path even when the response held no user, so
-                // NavigateToNextScreen is sent after the error and sign-out above.
+                // This runs on the 200 path only when the response held a user; the branch
+                // above returns early otherwise.
                 registerAnalyticsEvent("signUpView")
                 _eventChannel.sendAsync(Event.NavigateToNextScreen)
             } else if (bfServerSignInResponse.code() == 404)
@@ -384,8 +387,8 @@ class LoginViewModel @Inject constructor(
                 Timber.d("Login with apple success ${authResult.user}")
 
                 // As with Google, a missing additionalUserInfo counts as a new user. Returning
-                // Apple users only get their session token saved here; no server sign-in or
-                // navigation follows, and loading stays visible.
+                // Apple users get their session token saved here and are then signed in on the
+                // server.
                 val isNewUser = authResult.additionalUserInfo?.isNewUser ?: true
                 val firebaseUser = authResult.user
 
@@ -407,6 +410,13 @@ class LoginViewModel @Inject constructor(
                                             ChooseAvatarNavigationParams(token, username, "apple")
                                         chooseAvatarNavigationParams = params
                                         _eventChannel.sendAsync(Event.NavigateToChooseAvatar(params))
+                                    } else {
+                                        chooseAvatarNavigationParams = ChooseAvatarNavigationParams(
+                                            firebaseToken,
+                                            firebaseUser.displayName ?: "User01",
+                                            "apple"
+                                        )
+                                        signInOnServer(firebaseUser)
                                     }
                                 }
                             } else {
@@ -420,6 +430,9 @@ class LoginViewModel @Inject constructor(
                     _eventChannel.sendAsync(Event.HideLoading)
                     _eventChannel.sendAsync(Event.ConnectionErrorMessage)
                 }
+            }.addOnFailureListener { e ->
+                e.printStackTrace()
+                loginErrorProcess("Failed to login with apple ${e.message}")
             }
         } catch (e: Exception) {
             e.printStackTrace()
