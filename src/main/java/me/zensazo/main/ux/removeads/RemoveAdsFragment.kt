@@ -48,9 +48,9 @@ class RemoveAdsFragment : Hilt_RemoveAdsFragment() {
 			Timber.d("remove ads button clicked")
             viewModel.purchaseRemoveAdsSubscription(requireActivity())
 		}
-		// The observer follows the activity's lifecycle, so it can fire while this fragment is
-		// detached.
-		viewModel.verifyAdsSubscription().observe(requireActivity()) {
+		// The observer follows the view's lifecycle, so it is removed when the view is
+		// destroyed.
+		viewModel.verifyAdsSubscription().observe(viewLifecycleOwner) {
 			// A null entity means no stored purchase yet; nothing happens.
 			it?:return@observe
 			// Only a purchaseActive value of 1 counts as an active purchase.
