@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -73,7 +74,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
             setProgressBarValue((5..15).random())
 
             // first throws NoSuchElementException when no avatar matches user.avatar; the outer
-            // catch swallows it and the screen stays at the loading text with no toast.
+            // catch reports it as an ERROR status.
             val avatarObj =
                 AvatarList.generate(context)
                     .first { curr -> curr.avatarId == user.avatar }
@@ -173,7 +174,11 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
                 }
             }
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
+            (activity?.applicationContext as? App)?.zensazoSDKStatusFlow?.tryEmit(
+                value = AppLoadingEnum.ERROR,
+            )
         }
     }
 
