@@ -73,17 +73,17 @@ class ChatFragment : Hilt_ChatFragment() {
             }
         })
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.chatRooms().collect { chatAdapter.addChats(it.toChatUIList(requireContext())) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.nearbyContacts().collect { nearby ->
                 nearbyAdapter.addNearbyContacts(nearby.toNearbyIUList(requireContext()).toMutableList())
                 binding.emptyNearbyContacts.visibility = if (nearby.isEmpty()) View.VISIBLE else View.GONE
                 binding.rvNearbyContacts.visibility = if (nearby.isEmpty()) View.GONE else View.VISIBLE
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             for (event in viewModel.getEventChannel()) {
                 when (event) {
                     ChatViewModel.Event.OpenPublicForum -> findNavController().navigate(R.id.action_goToForum)
