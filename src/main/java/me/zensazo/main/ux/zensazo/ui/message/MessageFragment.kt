@@ -38,6 +38,8 @@ class MessageFragment : Hilt_MessageFragment() {
 
     private var loadedMessages = 0
 
+    private var isLoadingPage = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMessageBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
@@ -57,26 +59,33 @@ class MessageFragment : Hilt_MessageFragment() {
         binding.messageRv.adapter = messageAdapter
         binding.messageRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (!recyclerView.canScrollVertically(-1) && loadedMessages >= PAGE_SIZE) {
-                    lifecycleScope.launch { loadNextPage() }
+                if (!recyclerView.canScrollVertically(-1) && loadedMessages >= PAGE_SIZE && !isLoadingPage) {
+                    isLoadingPage = true
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        try {
+                            loadNextPage()
+                        } finally {
+                            isLoadingPage = false
+                        }
+                    }
                 }
             }
         })
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getMessageCounterForConversation(contact.id).collect {
                 loadFirstPage()
                 viewModel.markConversationAsRead(contact.id)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getContactFlow(contact.id).collect { stored ->
                 stored?.let { contact = it }
                 binding.txtUnblockContact.visibility = if (contact.isBlocked) View.VISIBLE else View.GONE
                 binding.messageBox.visibility = if (contact.isBlocked) View.GONE else View.VISIBLE
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             for (event in viewModel.getEventChannel()) {
                 when (event) {
                     MessageViewModel.Event.BackStack -> findNavController().popBackStack()
