@@ -212,6 +212,7 @@ class OtherAccountFragment  : Hilt_OtherAccountFragment() {
                 blockText.text = getString(R.string.othr_user_block_user_text)
                 otherAccountDMButton.isEnabled = true
                 othrAccountBlockedWarning.visibility = View.GONE
+                safetyNumberContainer.visibility = View.VISIBLE
                 // Unblocking re-applies the DM button visibility from the arguments, so a button
                 // hidden by the caller stays hidden.
                 dmButtonEnabled()
