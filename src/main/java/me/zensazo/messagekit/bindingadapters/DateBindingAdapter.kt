@@ -11,7 +11,7 @@ import java.util.Date
 fun setHumanDate(view: TextView, date: Long) = view.setText(date.toDateString())
 
 fun Long.toDateString(): String {
-    // "hh" is a 12-hour clock without AM/PM, so 09:15 and 21:15 both show as 09:15.
-    val simpleDateFormat = SimpleDateFormat("hh:mm")
+    // "HH" is a 24-hour clock, so 09:15 and 21:15 show as distinct times.
+    val simpleDateFormat = SimpleDateFormat("HH:mm")
     return simpleDateFormat.format(Date(this))
 }
