@@ -208,7 +208,7 @@ public class ChatItemBindingImpl extends ChatItemBinding implements OnClickListe
                 // text invisible.
                 unreadMessageToString = java.lang.Integer.toString(chatGetUnreadMessage);
                 // chat.textColor is a color resource id
-                textColor = ContextCompat.getColor(getRoot().getContext(), chatGetTextColor);
+                textColor = chatGetTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), chatGetTextColor) : 0;
                 cardViewVisibility = chatIsActive ? View.VISIBLE : View.GONE;
             if((dirtyFlags & 0x3L) != 0) {
                 if(messageTypeIsOne) {
