@@ -209,7 +209,7 @@ public class ContactItemBindingImpl extends ContactItemBinding implements OnClic
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastMessage, contactNickname);
                     this.lastMessage.setTextColor(textColor);
                     this.lastMessageContainer.setVisibility(lastMessageContainerVisibility);
-                    this.mboundView2.setVisibility(View.VISIBLE);
+                    this.mboundView2.setVisibility(contactActive ? View.VISIBLE : View.GONE);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.senderName, contactName);
                     this.senderName.setTextColor(textColor);
                     this.userPrefix.setTextColor(textColor);
