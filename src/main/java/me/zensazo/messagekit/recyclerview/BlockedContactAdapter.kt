@@ -35,10 +35,11 @@ class BlockedContactAdapter :
             adapterPosition = position
             onListItemViewClickListener = (object : OnListItemViewClickListener {
                 override fun onClick(view: View, position: Int) {
-                    // Looks up by the position passed from the view, not the captured item, so a
-                    // stale position after removeItem can point at another row or fall out of
-                    // range.
-                    externalListener?.onClick(items[position], position)
+                    // Looks up by the holder's current position, so a row moved by removeItem
+                    // still reports its own item; nothing is reported while it has no position.
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition == RecyclerView.NO_POSITION) return
+                    externalListener?.onClick(items[currentPosition], currentPosition)
                 }
             })
         }
