@@ -42,7 +42,7 @@ class ContactAdapter : RecyclerView.Adapter<ContactAdapter.ContactViewHolder>() 
                     // Only rows whose isDeviceContact is false or null reach the external
                     // listener; device contacts are ignored on row click.
                     if (isDeviceContact == false || isDeviceContact == null) externalListener?.onClick(
-                        items[position]
+                        contactUI
                     )
                 }
             })
