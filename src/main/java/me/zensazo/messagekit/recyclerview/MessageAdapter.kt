@@ -299,7 +299,7 @@ class MessageAdapter: RecyclerView.Adapter<MessageAdapter.MessageViewHolder>() {
                     itemViewModel.message?.let {
                         // Stops here if the inner message text is null, even though the outer
                         // message object was present.
-                        longClickListener?.onForwardSelected(it.message!!)
+                        it.message?.let { text -> longClickListener?.onForwardSelected(text) }
                     }
 
                     // Returning true marks the menu item as handled, closing the popup.
@@ -307,7 +307,7 @@ class MessageAdapter: RecyclerView.Adapter<MessageAdapter.MessageViewHolder>() {
                 }
                 R.id.m_msg_cp -> {
                     itemViewModel.message?.let {
-                        longClickListener?.onCopySelected(it.message!!)
+                        it.message?.let { text -> longClickListener?.onCopySelected(text) }
                     }
                     true
                 }
