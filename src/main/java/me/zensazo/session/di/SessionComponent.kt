@@ -1,6 +1,5 @@
 package me.zensazo.session.di
 
-import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Singleton
 import me.zensazo.transport.di.TransportModule
@@ -22,7 +21,6 @@ internal interface SessionComponent {
          * The caller supplies the module instance, so Dagger reuses that object rather than
          * creating its own.
          */
-        @BindsInstance
         fun transportModule(module: TransportModule): Builder
 
         fun build(): SessionComponent
