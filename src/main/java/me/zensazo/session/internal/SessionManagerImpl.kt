@@ -332,8 +332,8 @@ internal class SessionManagerImpl(
 
     override suspend fun deviceEvaluation(): Result<DeviceCapabilitiesProfile> {
         val transportsStatus = transportManager.transportStatus()
-        // The continuation is resumed only from inside onSuccess; if transportStatus() fails,
-        // nothing resumes it and the caller stays suspended until its coroutine is cancelled.
+        // The continuation is resumed from both onSuccess and onFailure, so the caller is
+        // always resumed whatever transportStatus() returns.
         return suspendCancellableCoroutine { continuation ->
             transportsStatus.onSuccess { responses ->
                 responses.forEach { info ->
@@ -355,13 +355,16 @@ internal class SessionManagerImpl(
                             logSessionEvent(Log.WARN, null) {
                                 DeviceEvaluationDisabledLog().invoke()
                             }
-                            // Resumes with an exception on the first disabled transport without
-                            // checking isActive; if an earlier enabled transport already resumed
-                            // the continuation, this second resume throws IllegalStateException.
-                            continuation.resumeWithException(Exception("Failed to get Device Evaluation"))
+                            // A disabled transport is only logged; the evaluation fails after the
+                            // loop if no transport was enabled.
                         }
                     }
                 }
+                if (continuation.isActive)
+                    continuation.resumeWithException(Exception("Failed to get Device Evaluation"))
+            }.onFailure { error ->
+                if (continuation.isActive)
+                    continuation.resumeWithException(error)
             }
         }
     }
