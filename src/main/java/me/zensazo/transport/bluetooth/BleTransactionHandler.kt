@@ -3,6 +3,7 @@ package me.zensazo.transport.bluetooth
 import android.bluetooth.BluetoothDevice
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -125,6 +126,7 @@ class BleTransactionHandler(bleTransporter: BluetoothLeTransport) :
         deviceQueues.clear()
     }
 
+    @Synchronized
     fun processQueue(key: BluetoothDevice) {
         // A finished or cancelled job no longer blocks the device, so a new one can start.
         if (activeJobs.containsKey(key) && activeJobs[key]?.first?.isActive == true) return
@@ -134,14 +136,15 @@ class BleTransactionHandler(bleTransporter: BluetoothLeTransport) :
         deque.poll()?.let { transaction ->
 
             val job =
-                scope.launch {
+                scope.launch(start = CoroutineStart.LAZY) {
                     executeTransaction(transaction)
                     // The next transaction of the device starts once this one is done.
-                    activeJobs.remove(key)
+                    activeJobs.remove(key, Pair(coroutineContext[Job]!!, transaction))
                     processQueue(key)
                 }
-            // Stored after launch, so the job may already be running or done when it is recorded.
+            // Stored before the job is started, so the entry exists before the job can finish.
             activeJobs[key] = Pair(job, transaction)
+            job.start()
         }
     }
 
