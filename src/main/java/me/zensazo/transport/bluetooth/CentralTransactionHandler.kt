@@ -5,6 +5,7 @@ import android.util.Log
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedDeque
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -58,6 +59,7 @@ class CentralTransactionHandler(
      * transaction is in progress. If the queue has more items after the launched
      * transaction finishes, the next one is started automatically.
      */
+    @Synchronized
     fun launchNext(device: BluetoothDevice) {
         val active = activeTransactions[device]
         // Keeps one transaction per device; a finished or cancelled job no longer blocks the
@@ -67,9 +69,8 @@ class CentralTransactionHandler(
         val queue = deviceQueues[device] ?: return
         val transaction = queue.poll() ?: return
 
-        // Launches asynchronously, so the entry below is written after the coroutine may already
-        // be running.
-        val job = scope.launch {
+        // Launches lazily, so the entry below is written before the coroutine starts running.
+        val job = scope.launch(start = CoroutineStart.LAZY) {
             try {
                 log(
                     Log.DEBUG,
@@ -95,9 +96,9 @@ class CentralTransactionHandler(
                 }
             }
         }
-        // A job that finished before this line leaves a stale entry, which the isActive check
-        // above tolerates.
+        // The entry is recorded before the job starts, so its finally always removes its own entry.
         activeTransactions[device] = Pair(job, transaction)
+        job.start()
     }
 
     override fun queue(transaction: Transaction) {
