@@ -1,18 +1,17 @@
 package me.zensazo.transport.bluetooth
 
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.first
 
 internal class ConnectedDevicesFlowLambda(
     private val owner: BluetoothLeTransport
 ) {
     /**
-     * stateIn suspends until the flow emits its first value, and then a snapshot of the current
-     * connections is taken.
+     * A snapshot of the current connections, read from the state flow itself: first returns its
+     * value at once.
      */
     suspend fun connectedDevices() = owner
         .connectionManager
-        .connectedDevicesFlow
-        .stateIn(owner.scope)
-        .value
+        .connectedDevicesState
+        .first()
         .map { it.getPeer() }
 }
