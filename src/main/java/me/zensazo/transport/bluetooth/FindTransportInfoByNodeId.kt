@@ -1,7 +1,7 @@
 package me.zensazo.transport.bluetooth
 
 import java.util.UUID
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.first
 
 internal class FindTransportInfoByNodeId(
     private val transport: BluetoothLeTransport,
@@ -10,10 +10,8 @@ internal class FindTransportInfoByNodeId(
 
     suspend operator fun invoke(): PeerHandshake {
         val state = transport.connectionManager.connectedDevicesState
-        // stateIn waits for a first value before returning, so this can suspend until peer records
-        // are emitted.
-        val sharedFlow = state.stateIn(transport.scope)
-        val peers = sharedFlow.value
+        // A state flow always holds a value, so first returns the current peer records at once.
+        val peers = state.first()
 
         // Throws if no current record has this node id, so callers must know the peer is present.
         return peers.find { record ->
