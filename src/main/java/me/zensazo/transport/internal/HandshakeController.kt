@@ -57,7 +57,8 @@ internal class HandshakeController(
                     peerInfo = PeerInfo(remotePeer.nodeId!!, "1.2.0".majorVersion(), 0)
                 )
         )
-    val secureConnection = true
+    val secureConnection: Boolean
+        get() = true
 
     fun createHandshake(step: HandshakeType, peerInfo: PeerInfo?): BLEHandshake {
         return when (step) {
