@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -42,6 +43,8 @@ internal class TransportManagerImpl @Inject constructor(
     internal var connectivityListener: ZensazoConnectivityListener? = null
     private var availablePeerListenerStarted = false
     private var unavailablePeerListenerStarted = false
+    private var livePeerObserverJob: Job? = null
+    private var lostPeerObserverJob: Job? = null
 
     private var transport: Transport? = null
     private val localNodeId: UUID by lazy { cryptoManager.getCurrentZensazoClient()!!.uuid }
@@ -79,19 +82,20 @@ internal class TransportManagerImpl @Inject constructor(
     }
 
     /**
-     * Each call launches two more collectors; earlier collectors keep running and forward to
-     * whichever listener is current.
+     * Each call launches two collectors; collectors from an earlier call are cancelled first.
      */
     override fun peerObserver(connectivityListener: ZensazoConnectivityListener?) {
         this.connectivityListener = connectivityListener
+        livePeerObserverJob?.cancel()
+        lostPeerObserverJob?.cancel()
 
         // detecting either a new or a changed device
-        presenceManager.livePeerStateFlow()
+        livePeerObserverJob = presenceManager.livePeerStateFlow()
             .onEach { peer -> PeerConnectedHandler(this)(peer) }
             .launchIn(scope)
 
         // detecting either a lost or changed (and no new state) device
-        presenceManager.lostPeerStateFlow()
+        lostPeerObserverJob = presenceManager.lostPeerStateFlow()
             .onEach { peer -> PeerLostHandler(this).handle(peer) }
             .launchIn(scope)
     }
@@ -225,10 +229,9 @@ internal class TransportManagerImpl @Inject constructor(
     }
 
     override fun tryToConnectSecureDevice(nodeID: UUID) {
-        // Only the first entry of the map is searched; a matching controller stored under a later
-        // transport is not found.
+        // Every entry of the map is searched; the first matching controller is used.
         val handshakeController =
-            handshakeControllers.values.map { controllers ->
+            handshakeControllers.values.mapNotNull { controllers ->
                 controllers.firstOrNull { nodeID.toString() == it.remotePeer.nodeId.toString() }
             }.firstOrNull()
         handshakeController?.startKeyExchange()
