@@ -189,9 +189,8 @@ public class ContactItemBindingImpl extends ContactItemBinding implements OnClic
 
                 // read safeUnbox(contact.deviceContact)
                 contactDeviceContactUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(contactDeviceContact);
-                // If the contact is null this resolves resource id 0, which ContextCompat.getColor
-                // rejects with a not-found error.
-                textColor = ContextCompat.getColor(getRoot().getContext(), textColorRes);
+                // A null contact leaves resource id 0, which gives no colour instead of a lookup.
+                textColor = textColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), textColorRes) : 0;
                 if ((dirtyFlags & 0x3L) != 0) {
                     if (contactDeviceContactUnboxed) {
                             dirtyFlags |= 0x8L;

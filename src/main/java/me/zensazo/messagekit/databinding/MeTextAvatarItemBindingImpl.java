@@ -153,7 +153,7 @@ public class MeTextAvatarItemBindingImpl extends MeTextAvatarItemBinding {
                     payloadMessageMessage = payloadMessage.getMessage();
                 }
                 // read ContextCompat.getColor(getRoot().getContext(), payload.textColor)
-                dateTimeTextColor = ContextCompat.getColor(getRoot().getContext(), payloadTextColor);
+                dateTimeTextColor = payloadTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), payloadTextColor) : 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

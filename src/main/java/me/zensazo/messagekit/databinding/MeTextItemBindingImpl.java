@@ -143,7 +143,7 @@ public class MeTextItemBindingImpl extends MeTextItemBinding {
                     payloadMessageMessage = payloadMessage.getMessage();
                 }
                 // read ContextCompat.getColor(getRoot().getContext(), payload.textColor)
-                textColor = ContextCompat.getColor(getRoot().getContext(), payloadTextColor);
+                textColor = payloadTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), payloadTextColor) : 0;
                 // read payload.message.dateSent
 
                 payloadMessageDateSent = androidx.databinding.ViewDataBinding.safeUnbox(payloadMessageDateSentJavaLangObjectNull);

@@ -142,7 +142,7 @@ public class MessageItemBindingImpl extends MessageItemBinding implements me.zen
 
 
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), Message.textColor)
-                messageTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), messageTextColor);
+                messageTextColor = messageTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), messageTextColor) : 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

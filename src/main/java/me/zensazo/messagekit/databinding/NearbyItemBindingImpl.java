@@ -141,7 +141,7 @@ public class NearbyItemBindingImpl extends NearbyItemBinding implements me.zensa
                 // read safeUnbox(Nearby.avatarResource)
                 nearbyAvatarResourceUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(nearbyAvatarResource);
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), Nearby.textColor)
-                nearbyTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), nearbyTextColor);
+                nearbyTextColor = nearbyTextColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), nearbyTextColor) : 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
