@@ -49,7 +49,7 @@ class ChatAdapter : RecyclerView.Adapter<ChatAdapter.ChatViewHolder>() {
             }
             onListItemViewClickListener = (object : OnListItemViewClickListener {
                 override fun onClick(view: View, position: Int) {
-                    externalListener?.onClick(items[position])
+                    externalListener?.onClick(chatUI)
                 }
             })
         }

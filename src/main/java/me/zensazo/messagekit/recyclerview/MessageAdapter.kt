@@ -59,9 +59,8 @@ class MessageAdapter: RecyclerView.Adapter<MessageAdapter.MessageViewHolder>() {
             // Taps are forwarded only for the Bluetooth warning (6) and layout 2; other rows
             // ignore clicks.
             if (holder.itemViewType == 6 || holder.itemViewType == 2) {
-                // Reads items by the position captured at bind time, so a tap after the list
-                // shrinks without a rebind can index out of range.
-                externalListener?.onClick(items[position])
+                // Reports the item bound to this row.
+                externalListener?.onClick(itemViewModel)
             }
         }
         holder.bind(itemViewModel)

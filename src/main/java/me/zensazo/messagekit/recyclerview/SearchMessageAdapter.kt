@@ -38,9 +38,8 @@ class SearchMessageAdapter: RecyclerView.Adapter<SearchMessageAdapter.SearchMess
         // Replaced on every bind so the listener always reads the current items list.
         itemViewModel.onListItemViewClickListener = object: OnListItemViewClickListener {
             override fun onClick(view: View, position: Int) {
-                // The position comes from the caller and must index into items, or the lookup
-                // fails.
-                externalListener?.onClick(items[position])
+                // Reports the item bound to this row.
+                externalListener?.onClick(itemViewModel)
             }
         }
         holder.bind(itemViewModel)
