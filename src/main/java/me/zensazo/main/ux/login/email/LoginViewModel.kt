@@ -233,9 +233,9 @@ class LoginViewModel @Inject constructor(
             val firebaseUser = FirebaseAuth.getInstance().currentUser
             if (firebaseUser != null)
                 firebaseUser.getIdToken(true)
-                    .addOnCompleteListener(OnCompleteListener { GetTokenResult ->
-                        if (GetTokenResult.isSuccessful) {
-                            val firebaseToken = GetTokenResult.result?.token
+                    .addOnCompleteListener(OnCompleteListener { tokenTask ->
+                        if (tokenTask.isSuccessful) {
+                            val firebaseToken = tokenTask.result?.token
                             if (firebaseToken != null) {
                                 updateSessionToken(firebaseToken)
                                 if (!isNewUser) {
@@ -243,7 +243,7 @@ class LoginViewModel @Inject constructor(
                                 }
                             }
                         } else if (!isNewUser) {
-                            loginErrorProcess("Failed login with google: ${GetTokenResult.exception?.message}")
+                            loginErrorProcess("Failed login with google: ${tokenTask.exception?.message}")
                         }
                     })
         } catch (e: Exception) {
@@ -394,9 +394,9 @@ class LoginViewModel @Inject constructor(
 
                 if (firebaseUser != null) {
                     firebaseUser.getIdToken(true)
-                        .addOnCompleteListener { GetTokenResult ->
-                            if (GetTokenResult.isSuccessful) {
-                                val firebaseToken = GetTokenResult.result.token
+                        .addOnCompleteListener { tokenTask ->
+                            if (tokenTask.isSuccessful) {
+                                val firebaseToken = tokenTask.result.token
                                 if (firebaseToken != null) {
                                     updateSessionToken(firebaseToken)
                                     if (isNewUser) {
@@ -404,7 +404,7 @@ class LoginViewModel @Inject constructor(
                                         // The Firebase ID token, not a provider token, goes into
                                         // the params for Apple; it is already known to be non-null
                                         // here, so the empty fallback never applies.
-                                        val token = GetTokenResult.result.token ?: ""
+                                        val token = tokenTask.result.token ?: ""
                                         val username = authResult.user?.displayName ?: "User01"
                                         val params =
                                             ChooseAvatarNavigationParams(token, username, "apple")
