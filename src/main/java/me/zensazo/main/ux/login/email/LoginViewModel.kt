@@ -204,7 +204,7 @@ class LoginViewModel @Inject constructor(
                     updateFirebaseToken(true)
 
                     // The Google ID token is stored in the params, and the avatar screen gets it
-                    // later; the 404 branch of singInOnZensazo dereferences
+                    // later; the 404 branch of signInOnZensazo dereferences
                     // chooseAvatarNavigationParams with !!, so it must be set before any server
                     // sign-in can run.
                     val params = ChooseAvatarNavigationParams(idToken, userName, "google")
@@ -300,10 +300,10 @@ class LoginViewModel @Inject constructor(
                     user.versionSDK = "1.2.0"
                     user.versionOs = Build.VERSION.RELEASE
 
-                    singInOnZensazo(user)
+                    signInOnZensazo(user)
 
                     // HideLoading is sent at once, before the launched coroutine in
-                    // singInOnZensazo returns, so the loading indicator disappears while the
+                    // signInOnZensazo returns, so the loading indicator disappears while the
                     // server call is still running.
                     _eventChannel.sendAsync(Event.HideLoading)
                 } else {
@@ -313,7 +313,7 @@ class LoginViewModel @Inject constructor(
         )
     }
 
-    private fun singInOnZensazo(user: UserEntity) {
+    private fun signInOnZensazo(user: UserEntity) {
         viewModelScope.launch {
             Timber.d("push token: ${user.pushNotificationToken}")
             val bfServerSignInResponse = userRepository.signInOnServer(user)
