@@ -24,7 +24,6 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 import me.zensazo.data.ext.toUser
-import me.zensazo.data.remote.services.signUp.response.SignInResponse
 import me.zensazo.framework.databasemanager.entities.user.UserEntity
 import me.zensazo.main.channel.ViewModelChannel
 import me.zensazo.main.model.remoteconfig.RemoteConfig
@@ -320,7 +319,7 @@ class LoginViewModel @Inject constructor(
             if (bfServerSignInResponse.code() == 200) {
                 createUserSettings()
                 val userResponse =
-                    bfServerSignInResponse.body()?.response as SignInResponse?
+                    bfServerSignInResponse.body()?.response
                 val localUser = userResponse?.toUser()
                 if (localUser != null) {
                     // This relies on the Firebase session still being active; if a sign-out ran
@@ -402,12 +401,10 @@ class LoginViewModel @Inject constructor(
                                     if (isNewUser) {
                                         _eventChannel.sendAsync(Event.HideLoading)
                                         // The Firebase ID token, not a provider token, goes into
-                                        // the params for Apple; it is already known to be non-null
-                                        // here, so the empty fallback never applies.
-                                        val token = tokenTask.result.token ?: ""
+                                        // the params for Apple.
                                         val username = authResult.user?.displayName ?: "User01"
                                         val params =
-                                            ChooseAvatarNavigationParams(token, username, "apple")
+                                            ChooseAvatarNavigationParams(firebaseToken, username, "apple")
                                         chooseAvatarNavigationParams = params
                                         _eventChannel.sendAsync(Event.NavigateToChooseAvatar(params))
                                     } else {
