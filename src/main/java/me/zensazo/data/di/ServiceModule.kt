@@ -63,8 +63,8 @@ class ServiceModule {
     }
 
     private fun setupClient(clientBuilder: OkHttpClient.Builder) {
-        clientBuilder.connectTimeout(DEFAULT_TIMEOUT_MINUTES.toLong(), TimeUnit.SECONDS)
-        clientBuilder.readTimeout(DEFAULT_TIMEOUT_MINUTES.toLong(), TimeUnit.SECONDS)
+        clientBuilder.connectTimeout(DEFAULT_TIMEOUT_SECONDS.toLong(), TimeUnit.SECONDS)
+        clientBuilder.readTimeout(DEFAULT_TIMEOUT_SECONDS.toLong(), TimeUnit.SECONDS)
         clientBuilder.addInterceptor(object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): Response {
                 val request = chain.request()
@@ -142,11 +142,7 @@ class ServiceModule {
     }
 
     companion object {
-        /**
-         * This value is passed with TimeUnit.SECONDS, so the connect and read timeouts are 50
-         * seconds each.
-         */
-        const val DEFAULT_TIMEOUT_MINUTES = 50
+        const val DEFAULT_TIMEOUT_SECONDS = 50
         const val AUTHENTICATED_CLIENT = "AUTHENTICATED_CLIENT"
         const val STANDARD_CLIENT = "STANDARD_CLIENT"
 
