@@ -194,7 +194,7 @@ class BluetoothLeTransport(
     override fun transferData(
         messageId: UUID,
         metadata: ByteArray,
-        bs: ByteArray?,
+        payload: ByteArray?,
         peer: UUID
     ): Transaction {
         // This blocks the calling thread until the node lookup finishes. If no connection exists
@@ -205,7 +205,7 @@ class BluetoothLeTransport(
             )()
         }!!
 
-        val actualPayload = bs ?: byteArrayOf()
+        val actualPayload = payload ?: byteArrayOf()
 
         // Each packet loses 5 bytes of the device's maximum packet size. With a packet size of 20,
         // each chunk holds 15 bytes.
