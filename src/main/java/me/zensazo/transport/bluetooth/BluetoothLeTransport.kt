@@ -146,8 +146,7 @@ class BluetoothLeTransport(
             val bluetoothAdapter = BluetoothUtils.getBluetoothAdapter(context)
             bluetoothEnabled = bluetoothAdapter.state == BluetoothAdapter.STATE_ON
 
-            val receiver = transportData
-            receiver.register()
+            transportData.register()
 
             // The controller is created only once per lifetime of peripheralServer. stop() sets it
             // back to null, which allows a later start() to create it again.
