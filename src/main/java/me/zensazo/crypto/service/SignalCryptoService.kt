@@ -399,10 +399,10 @@ class SignalCryptoService(
      */
     fun createFingerprint(
         localIdentifier: String,
-        strameAddress: String,
+        remoteIdentifier: String,
         identityKey: IdentityKey?,
     ): Fingerprint? {
-        return if (containsSession(SignalProtocolAddress(strameAddress, 1))) {
+        return if (containsSession(SignalProtocolAddress(remoteIdentifier, 1))) {
             // 5200 iterations and version 2 must match on both peers, or the fingerprints or
             // safety numbers will differ or fail to compare.
             val generator = NumericFingerprintGenerator(5200)
@@ -410,7 +410,7 @@ class SignalCryptoService(
                 2,
                 localIdentifier.toByteArray(Charsets.UTF_8),
                 signalProtocolStore.identityKeyPair.publicKey,
-                strameAddress.toByteArray(Charsets.UTF_8),
+                remoteIdentifier.toByteArray(Charsets.UTF_8),
                 identityKey,
             )
         } else {
