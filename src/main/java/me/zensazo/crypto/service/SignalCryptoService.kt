@@ -195,12 +195,11 @@ class SignalCryptoService(
     override fun scannedFingerprint(address: SignalProtocolAddress): ByteArray? {
         return if (containsSession(address)) {
             val myUUID = zensazoSessionStore.currentZensazoClient?.uuid.toString()
-            val result = createFingerprint(
+            createFingerprint(
                 myUUID,
                 address.name,
                 signalProtocolStore.getIdentity(address),
             )!!.scannableFingerprint.serialized
-            result
         } else {
             null
         }
