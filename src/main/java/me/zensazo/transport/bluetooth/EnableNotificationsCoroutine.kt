@@ -14,7 +14,7 @@ class EnableNotificationsCoroutine(private val connection: GattController) {
 
         val request = OutgoingRequest()
         request.setHandler(connection.requestHandler)
-        val gw = request
+        request
             .add(
                 GattWriteRequest(CommandType.ENABLE_NOTIFICATIONS, connection.characteristic)
                     .setHandler(connection.requestHandler)
@@ -26,10 +26,10 @@ class EnableNotificationsCoroutine(private val connection: GattController) {
                     .setHandler(connection.requestHandler)
             )
         // The caller waits on deferred, so every success and failure path must complete it.
-        gw.failCallback = CompletingCallback(deferred)
-        gw.callback = DeviceCallback2 { device -> completeOnConnect(connection, deferred, device) }
+        request.failCallback = CompletingCallback(deferred)
+        request.callback = DeviceCallback2 { device -> completeOnConnect(connection, deferred, device) }
 
-        gw.handler!!.execute(gw)
+        request.handler!!.execute(request)
 
         // Suspends until a callback completes deferred; nothing here sets a timeout.
         return deferred.await()
