@@ -52,9 +52,9 @@ data class ZensazoPreKeyBundle(
                 registrationId,
                 deviceId,
                 preKeyId,
-                Curve.decodePoint(preKeyPublicBytes as ByteArray?, 0),
+                Curve.decodePoint(preKeyPublicBytes, 0),
                 signedPreKeyId,
-                Curve.decodePoint(signedPreKeyPublicBytes as ByteArray?, 0),
+                Curve.decodePoint(signedPreKeyPublicBytes, 0),
                 signedPreKeySignatureBytes,
                 IdentityKey(identityKeyBytes, 0)
             )

@@ -36,8 +36,7 @@ class BluetoothTransportConfig(
 			if (result.isFailure) {
 				throw ZensazoException("Failed to derive a transport UUID")
 			}
-			// The success value must be a BluetoothUUID, otherwise the cast throws.
-			return@let (result.getOrThrow() as BluetoothUUID).uuid4
+			return@let result.getOrThrow().uuid4
 		}
 	}
 
