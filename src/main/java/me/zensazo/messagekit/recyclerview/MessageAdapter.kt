@@ -145,9 +145,7 @@ class MessageAdapter: RecyclerView.Adapter<MessageAdapter.MessageViewHolder>() {
     }
 
     fun addNextPage(messages: MutableList<MessageUI>) {
-        // pos always equals the current size, so this appends at the end.
-        val pos = itemCount
-        items.addAll(pos, messages)
+        items.addAll(messages)
         notifyDataSetChanged()
     }
 
