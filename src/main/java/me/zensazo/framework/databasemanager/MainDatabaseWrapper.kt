@@ -58,7 +58,7 @@ class MainDatabaseWrapper @Inject constructor(
             // native library is not found, and the listener gets its result asynchronously.
             System.loadLibrary("sqlcipher")
             libraryLoaderListener(true)
-        } catch (librarayNotFoundException: UnsatisfiedLinkError) {
+        } catch (linkError: UnsatisfiedLinkError) {
             ReLinker.loadLibrary(
                 context, "sqlcipher",
                 object : ReLinker.LoadListener {
