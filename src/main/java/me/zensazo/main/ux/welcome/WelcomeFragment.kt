@@ -112,7 +112,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
             }
 
             // show loading
-            setProgressBarValue(tmpPercentage = (30..45).random())
+            setProgressBarValue(percentage = (30..45).random())
             delay(300)
 
             // validate location enabled
@@ -185,9 +185,9 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
     /**
      * Values above 100 are clamped to 100; negative values are passed through unchanged.
      */
-    private fun setProgressBarValue(tmpPercentage: Int) {
-        if (tmpPercentage <= 100) {
-            binding.progress.progress = tmpPercentage
+    private fun setProgressBarValue(percentage: Int) {
+        if (percentage <= 100) {
+            binding.progress.progress = percentage
         } else {
             binding.progress.progress = 100
         }
@@ -212,7 +212,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
                     AppLoadingEnum.STARTED_SDK -> {
                         // show loading
                         // Showing loading to end
-                        setProgressBarValue(tmpPercentage = (80..85).random())
+                        setProgressBarValue(percentage = (80..85).random())
                         delay(100)
                         (requireActivity().applicationContext as App).zensazoSDKStatusFlow.tryEmit(
                             value = AppLoadingEnum.WAITING,
@@ -221,19 +221,19 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
                     }
                     AppLoadingEnum.WAITING -> {
                         // Showing loading to end
-                        setProgressBarValue(tmpPercentage = 85)
+                        setProgressBarValue(percentage = 85)
                         delay(1000)
 
-                        setProgressBarValue(tmpPercentage = 86)
+                        setProgressBarValue(percentage = 86)
                         delay(500)
 
-                        setProgressBarValue(tmpPercentage = 90)
+                        setProgressBarValue(percentage = 90)
                         (requireActivity().applicationContext as App).zensazoSDKStatusFlow.tryEmit(
                             value = AppLoadingEnum.ALL_DONE,
                         )
                     }
                     AppLoadingEnum.ALL_DONE -> {
-                        setProgressBarValue(tmpPercentage = 100)
+                        setProgressBarValue(percentage = 100)
 
                         // show userName
                         userName?.let { name ->
