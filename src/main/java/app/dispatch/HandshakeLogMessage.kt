@@ -61,7 +61,7 @@ import me.zensazo.transport.bluetooth.BleConnectionManager
 import me.zensazo.transport.bluetooth.BluetoothLeTransport
 import me.zensazo.transport.bluetooth.CentralConnectionHandler
 import me.zensazo.transport.bluetooth.CentralPeripheralConnection
-import me.zensazo.transport.bluetooth.DeviceCallback2
+import me.zensazo.transport.bluetooth.DeviceRequestCallback
 import me.zensazo.transport.bluetooth.EnableNotificationsCoroutine
 import me.zensazo.transport.bluetooth.GattController
 import me.zensazo.transport.bluetooth.GattServer
@@ -94,7 +94,7 @@ class HandshakeLogMessage(
     @JvmField val label: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : CallbackToFutureAdapter.Resolver<Any?>, DeviceCallback2, Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>,
+) : CallbackToFutureAdapter.Resolver<Any?>, DeviceRequestCallback, Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>,
     ILogger.Loggable, FilterExceptions.ThrowingNativeOperation<Any?>,
     FilterExceptions.ThrowingNativeLongOperation, FilterExceptions.ThrowingLongConsumer,
     SynchronizationGuard.CriticalSection<Any?>, NavigationView.OnNavigationItemSelectedListener,

@@ -27,7 +27,7 @@ class EnableNotificationsCoroutine(private val connection: GattController) {
             )
         // The caller waits on deferred, so every success and failure path must complete it.
         request.failCallback = CompletingCallback(deferred)
-        request.callback = DeviceCallback2 { device -> completeOnConnect(connection, deferred, device) }
+        request.callback = DeviceRequestCallback { device -> completeOnConnect(connection, deferred, device) }
 
         request.handler!!.execute(request)
 

@@ -17,9 +17,9 @@ abstract class GattRequest @JvmOverloads constructor(
     var handler: CommandExecutor? = null
     protected var firstHandler: CommandExecutor? = null
 
-    var callback: DeviceCallback2? = null
+    var callback: DeviceRequestCallback? = null
     var failCallback: FailCallback? = null
-    var connectCallback: DeviceCallback2? = null
+    var connectCallback: DeviceRequestCallback? = null
     var connectFailCallback: FailCallback? = null
 
     var connectRequested: Boolean = false

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellableContinuation
 
 class ResumeOnDeviceCallback(
 	private val continuation: CancellableContinuation<Unit>
-) : DeviceCallback2 {
+) : DeviceRequestCallback {
 
 	override fun onDevice(
 		device: BluetoothDevice

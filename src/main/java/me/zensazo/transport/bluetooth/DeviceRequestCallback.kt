@@ -5,6 +5,6 @@ import android.bluetooth.BluetoothDevice
 /**
  * Told when a request for the device has completed.
  */
-fun interface DeviceCallback2 {
+fun interface DeviceRequestCallback {
     fun onDevice(device: BluetoothDevice)
 }
