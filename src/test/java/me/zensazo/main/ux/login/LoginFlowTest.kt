@@ -78,6 +78,8 @@ class LoginFlowTest {
 
     @Test
     fun aKnownUserSignsInAndReachesPermissions() {
+        // Location alone: the Bluetooth permissions are still to be asked for
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         signedUpBefore("known-1", "grace_h")
         toLogin()
         googleSignIn("known-1")
@@ -97,11 +99,19 @@ class LoginFlowTest {
     }
 
     @Test
-    fun anAppleUserChoosesAnAvatarSignsUpAndReachesPermissions() {
+    fun anAppleUserChoosesAnAvatarSignsUpAndLaterSignsInAgain() {
         toLogin()
         click(R.id.appleLoginButton)
         assertSoon(R.id.chooseAvatarFragment) { destination() }
         signUp("ada_apple")
+        assertSoon(R.id.permissionsFragment) { destination() }
+        assertSoon("ada_apple") { parts.runOffMain { parts.users.getUser() }?.userAlias }
+
+        // The same Apple account on a phone that holds no user: signed in on the backend
+        parts.runOffMain { parts.users.deleteUser() }
+        FirebaseAuth.getInstance().signOut()
+        toLogin()
+        click(R.id.appleLoginButton)
         assertSoon(R.id.permissionsFragment) { destination() }
         assertSoon("ada_apple") { parts.runOffMain { parts.users.getUser() }?.userAlias }
     }

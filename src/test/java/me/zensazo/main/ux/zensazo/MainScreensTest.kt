@@ -117,6 +117,10 @@ class MainScreensTest {
         parts.click(R.id.blockText)
         assertEquals(app.getString(R.string.othr_user_unblock_user_text), parts.view<TextView>(R.id.blockText).text.toString())
         assertTrue(parts.runOffMain { parts.contacts.findContactById(peer.toString())!!.isBlocked })
+        // Unblocked here, the safety number comes back; blocked again
+        parts.click(R.id.blockText)
+        assertEquals(View.VISIBLE, parts.view<View>(R.id.safetyNumberContainer).visibility)
+        parts.click(R.id.blockText)
 
         // Back in the chat, the message box gives way to unblock
         parts.activity.onBackPressedDispatcher.onBackPressed()
