@@ -4,18 +4,21 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import com.google.gson.Gson
+import java.lang.reflect.Proxy
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import me.zensazo.Phone
 import me.zensazo.commons.TransmissionMode
 import me.zensazo.commons.exception.ZensazoException
 import me.zensazo.di.Injector
+import me.zensazo.di.ZensazoController
 import me.zensazo.eventually
 import me.zensazo.framework.databasemanager.entities.contacts.ContactEntity
 import me.zensazo.framework.databasemanager.entities.user.UserEntity
@@ -25,6 +28,7 @@ import me.zensazo.io
 import me.zensazo.main.App
 import me.zensazo.main.AppLoadingEnum
 import me.zensazo.main.R
+import me.zensazo.messagekit.model.HandShakePayload
 import me.zensazo.phoneReady
 import me.zensazo.registeredBefore
 import me.zensazo.startSdkBackend
@@ -128,6 +132,23 @@ class ZensazoServiceTest {
         val queued = io { service.messageManager.getMessageQueue() }.single()
         assertEquals("Are you there?", queued.message)
         assertTrue(io { phone.crypto.getMeshMessage(queued.messageId) } != null)
+    }
+
+    @Test
+    fun aNearbyPeersAnswerToOurHandshakeIsEchoedSoTheExchangeEnds() {
+        // What the SDK is handed to send; the handshake needs nothing else from it
+        val sent = mutableListOf<Pair<String, TransmissionMode>>()
+        app.zensazo.zensazoController = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ZensazoController::class.java)) { _, method, args ->
+            if (method.name == "send") UUID.randomUUID().also { sent += String(args[0] as ByteArray) to args[1] as TransmissionMode } else null
+        } as ZensazoController
+        // We opened the exchange (the higher id) and the peer answers with its own details
+        service.userData = me.copy(id = "70000000-0000-4000-8000-000000000000")
+        val lower = HandShakePayload("00000000-0000-4000-8000-000000000001", "grace", "Grace Hopper", 3)
+        io { service.onReceiveData(Json.encodeToString(lower).toByteArray(), UUID.randomUUID(), TransmissionMode.P2P(UUID.fromString(lower.uuid))) }
+
+        eventually { sent.isNotEmpty() && io { service.contactRepository.findNearbyContact(lower.uuid) } != null }
+        // The peer gets its own details back, the final step on its side, not ours to answer again
+        assertEquals(lower, Json.decodeFromString<HandShakePayload>(sent.single().first))
     }
 
     @Test
