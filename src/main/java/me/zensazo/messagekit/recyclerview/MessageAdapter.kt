@@ -59,9 +59,8 @@ class MessageAdapter: RecyclerView.Adapter<MessageAdapter.MessageViewHolder>() {
             // Taps are forwarded only for the Bluetooth warning (6) and layout 2; other rows
             // ignore clicks.
             if (holder.itemViewType == 6 || holder.itemViewType == 2) {
-                // Reads items by the position captured at bind time, so a tap after the list
-                // shrinks without a rebind can index out of range.
-                externalListener?.onClick(items[position])
+                // Reports the item bound to this row.
+                externalListener?.onClick(itemViewModel)
             }
         }
         holder.bind(itemViewModel)
@@ -146,9 +145,7 @@ class MessageAdapter: RecyclerView.Adapter<MessageAdapter.MessageViewHolder>() {
     }
 
     fun addNextPage(messages: MutableList<MessageUI>) {
-        // pos always equals the current size, so this appends at the end.
-        val pos = itemCount
-        items.addAll(pos, messages)
+        items.addAll(messages)
         notifyDataSetChanged()
     }
 
@@ -299,7 +296,7 @@ class MessageAdapter: RecyclerView.Adapter<MessageAdapter.MessageViewHolder>() {
                     itemViewModel.message?.let {
                         // Stops here if the inner message text is null, even though the outer
                         // message object was present.
-                        longClickListener?.onForwardSelected(it.message!!)
+                        it.message?.let { text -> longClickListener?.onForwardSelected(text) }
                     }
 
                     // Returning true marks the menu item as handled, closing the popup.
@@ -307,7 +304,7 @@ class MessageAdapter: RecyclerView.Adapter<MessageAdapter.MessageViewHolder>() {
                 }
                 R.id.m_msg_cp -> {
                     itemViewModel.message?.let {
-                        longClickListener?.onCopySelected(it.message!!)
+                        it.message?.let { text -> longClickListener?.onCopySelected(text) }
                     }
                     true
                 }

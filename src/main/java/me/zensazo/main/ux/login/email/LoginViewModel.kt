@@ -24,7 +24,6 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 import me.zensazo.data.ext.toUser
-import me.zensazo.data.remote.services.signUp.response.SignInResponse
 import me.zensazo.framework.databasemanager.entities.user.UserEntity
 import me.zensazo.main.channel.ViewModelChannel
 import me.zensazo.main.model.remoteconfig.RemoteConfig
@@ -167,7 +166,7 @@ class LoginViewModel @Inject constructor(
         if (intent != null) {
             try {
                 val account: GoogleSignInAccount? =
-                    GoogleSignIn.getSignedInAccountFromIntent(intent).result
+                    GoogleSignIn.getSignedInAccountFromIntent(intent).getResult(ApiException::class.java)
                 if (account != null) {
                     if (account.displayName != null && account.idToken != null) {
                         loginWithGoogleProcess(
@@ -204,7 +203,7 @@ class LoginViewModel @Inject constructor(
                     updateFirebaseToken(true)
 
                     // The Google ID token is stored in the params, and the avatar screen gets it
-                    // later; the 404 branch of singInOnZensazo dereferences
+                    // later; the 404 branch of signInOnZensazo dereferences
                     // chooseAvatarNavigationParams with !!, so it must be set before any server
                     // sign-in can run.
                     val params = ChooseAvatarNavigationParams(idToken, userName, "google")
@@ -233,15 +232,17 @@ class LoginViewModel @Inject constructor(
             val firebaseUser = FirebaseAuth.getInstance().currentUser
             if (firebaseUser != null)
                 firebaseUser.getIdToken(true)
-                    .addOnCompleteListener(OnCompleteListener { GetTokenResult ->
-                        if (GetTokenResult.isSuccessful) {
-                            val firebaseToken = GetTokenResult.result?.token
+                    .addOnCompleteListener(OnCompleteListener { tokenTask ->
+                        if (tokenTask.isSuccessful) {
+                            val firebaseToken = tokenTask.result?.token
                             if (firebaseToken != null) {
                                 updateSessionToken(firebaseToken)
                                 if (!isNewUser) {
                                     signInOnServer(firebaseUser)
                                 }
                             }
+                        } else if (!isNewUser) {
+                            loginErrorProcess("Failed login with google: ${tokenTask.exception?.message}")
                         }
                     })
         } catch (e: Exception) {
@@ -263,15 +264,15 @@ class LoginViewModel @Inject constructor(
             val userName = firebaseUser.displayName
             val email = firebaseUser.email
 
-            // All three values are needed by UserEntity; a device locale with no country makes
-            // currentLocale.country empty rather than null, so only a missing locale falls through
-            // to the error.
-            if (userName != null && email != null && locale != null) {
+            // A device locale with no country makes currentLocale.country empty rather than null,
+            // so only a missing locale falls through to the error. The sign-in request carries
+            // neither name nor email, and an Apple account may have none.
+            if (locale != null) {
                 getPushNotificationToken(
                     UserEntity(
                         id = firebaseUser.uid,
-                        email = email,
-                        displayName = userName,
+                        email = email ?: "",
+                        displayName = userName ?: "",
                         versionApp = "4004020",
                         locale = locale
                     )
@@ -298,10 +299,10 @@ class LoginViewModel @Inject constructor(
                     user.versionSDK = "1.2.0"
                     user.versionOs = Build.VERSION.RELEASE
 
-                    singInOnZensazo(user)
+                    signInOnZensazo(user)
 
                     // HideLoading is sent at once, before the launched coroutine in
-                    // singInOnZensazo returns, so the loading indicator disappears while the
+                    // signInOnZensazo returns, so the loading indicator disappears while the
                     // server call is still running.
                     _eventChannel.sendAsync(Event.HideLoading)
                 } else {
@@ -311,14 +312,14 @@ class LoginViewModel @Inject constructor(
         )
     }
 
-    private fun singInOnZensazo(user: UserEntity) {
+    private fun signInOnZensazo(user: UserEntity) {
         viewModelScope.launch {
             Timber.d("push token: ${user.pushNotificationToken}")
             val bfServerSignInResponse = userRepository.signInOnServer(user)
             if (bfServerSignInResponse.code() == 200) {
                 createUserSettings()
                 val userResponse =
-                    bfServerSignInResponse.body()?.response as SignInResponse?
+                    bfServerSignInResponse.body()?.response
                 val localUser = userResponse?.toUser()
                 if (localUser != null) {
                     // This relies on the Firebase session still being active; if a sign-out ran
@@ -329,9 +330,10 @@ class LoginViewModel @Inject constructor(
                 } else {
                     loginErrorProcess("Zensazo Login: User data on response was null")
                     destroyAllSessions()
+                    return@launch
                 }
-                // This runs on the 200 path even when the response held no user, so
-                // NavigateToNextScreen is sent after the error and sign-out above.
+                // This runs on the 200 path only when the response held a user; the branch
+                // above returns early otherwise.
                 registerAnalyticsEvent("signUpView")
                 _eventChannel.sendAsync(Event.NavigateToNextScreen)
             } else if (bfServerSignInResponse.code() == 404)
@@ -384,29 +386,34 @@ class LoginViewModel @Inject constructor(
                 Timber.d("Login with apple success ${authResult.user}")
 
                 // As with Google, a missing additionalUserInfo counts as a new user. Returning
-                // Apple users only get their session token saved here; no server sign-in or
-                // navigation follows, and loading stays visible.
+                // Apple users get their session token saved here and are then signed in on the
+                // server.
                 val isNewUser = authResult.additionalUserInfo?.isNewUser ?: true
                 val firebaseUser = authResult.user
 
                 if (firebaseUser != null) {
                     firebaseUser.getIdToken(true)
-                        .addOnCompleteListener { GetTokenResult ->
-                            if (GetTokenResult.isSuccessful) {
-                                val firebaseToken = GetTokenResult.result.token
+                        .addOnCompleteListener { tokenTask ->
+                            if (tokenTask.isSuccessful) {
+                                val firebaseToken = tokenTask.result.token
                                 if (firebaseToken != null) {
                                     updateSessionToken(firebaseToken)
                                     if (isNewUser) {
                                         _eventChannel.sendAsync(Event.HideLoading)
                                         // The Firebase ID token, not a provider token, goes into
-                                        // the params for Apple; it is already known to be non-null
-                                        // here, so the empty fallback never applies.
-                                        val token = GetTokenResult.result.token ?: ""
+                                        // the params for Apple.
                                         val username = authResult.user?.displayName ?: "User01"
                                         val params =
-                                            ChooseAvatarNavigationParams(token, username, "apple")
+                                            ChooseAvatarNavigationParams(firebaseToken, username, "apple")
                                         chooseAvatarNavigationParams = params
                                         _eventChannel.sendAsync(Event.NavigateToChooseAvatar(params))
+                                    } else {
+                                        chooseAvatarNavigationParams = ChooseAvatarNavigationParams(
+                                            firebaseToken,
+                                            firebaseUser.displayName ?: "User01",
+                                            "apple"
+                                        )
+                                        signInOnServer(firebaseUser)
                                     }
                                 }
                             } else {
@@ -420,6 +427,9 @@ class LoginViewModel @Inject constructor(
                     _eventChannel.sendAsync(Event.HideLoading)
                     _eventChannel.sendAsync(Event.ConnectionErrorMessage)
                 }
+            }.addOnFailureListener { e ->
+                e.printStackTrace()
+                loginErrorProcess("Failed to login with apple ${e.message}")
             }
         } catch (e: Exception) {
             e.printStackTrace()
