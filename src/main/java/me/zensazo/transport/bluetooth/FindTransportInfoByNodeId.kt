@@ -1,7 +1,6 @@
 package me.zensazo.transport.bluetooth
 
 import java.util.UUID
-import kotlinx.coroutines.flow.first
 
 internal class FindTransportInfoByNodeId(
     private val transport: BluetoothLeTransport,
@@ -9,9 +8,7 @@ internal class FindTransportInfoByNodeId(
 ) {
 
     suspend operator fun invoke(): PeerHandshake {
-        val state = transport.connectionManager.connectedDevicesState
-        // A state flow always holds a value, so first returns the current peer records at once.
-        val peers = state.first()
+        val peers = transport.connectionManager.connectedDevicesState.value
 
         // Throws if no current record has this node id, so callers must know the peer is present.
         return peers.find { record ->

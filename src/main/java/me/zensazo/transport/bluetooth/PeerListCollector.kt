@@ -1,12 +1,11 @@
 package me.zensazo.transport.bluetooth
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
 
 /**
  * Returns the peers of the current connections as a one-time snapshot.
  */
 class PeerListCollector(private val owner: BluetoothLeTransport) : suspend (CoroutineScope) -> List<Any?> {
     override suspend fun invoke(scope: CoroutineScope): List<Any?> =
-        owner.connectionManager.connectedDevicesState.first().map { it.getPeer() }
+        owner.connectionManager.connectedDevicesState.value.map { it.getPeer() }
 }

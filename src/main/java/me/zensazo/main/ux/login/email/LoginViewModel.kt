@@ -398,21 +398,17 @@ class LoginViewModel @Inject constructor(
                                 val firebaseToken = tokenTask.result.token
                                 if (firebaseToken != null) {
                                     updateSessionToken(firebaseToken)
+                                    // The Firebase ID token, not a provider token, goes into the
+                                    // params for Apple; as with Google, they are set before any
+                                    // server sign-in, whose 404 branch reads them.
+                                    val username = authResult.user?.displayName ?: "User01"
+                                    val params =
+                                        ChooseAvatarNavigationParams(firebaseToken, username, "apple")
+                                    chooseAvatarNavigationParams = params
                                     if (isNewUser) {
                                         _eventChannel.sendAsync(Event.HideLoading)
-                                        // The Firebase ID token, not a provider token, goes into
-                                        // the params for Apple.
-                                        val username = authResult.user?.displayName ?: "User01"
-                                        val params =
-                                            ChooseAvatarNavigationParams(firebaseToken, username, "apple")
-                                        chooseAvatarNavigationParams = params
                                         _eventChannel.sendAsync(Event.NavigateToChooseAvatar(params))
                                     } else {
-                                        chooseAvatarNavigationParams = ChooseAvatarNavigationParams(
-                                            firebaseToken,
-                                            firebaseUser.displayName ?: "User01",
-                                            "apple"
-                                        )
                                         signInOnServer(firebaseUser)
                                     }
                                 }
