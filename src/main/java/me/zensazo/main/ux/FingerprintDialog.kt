@@ -10,9 +10,14 @@ import me.zensazo.main.databinding.DialogFingerprintBinding
 import me.zensazo.main.ui.dialog.BaseDialogFragment
 import me.zensazo.main.util.FingerprintManager
 
+/**
+ * The lock over the main screen. Its data are null only in the copy that the fragment manager
+ * restores, through the no-argument constructor, when the activity is made anew; the activity
+ * then shows a new lock, so the copy closes.
+ */
 class FingerprintDialog(
-    private val data: FingerPrintEncrypted,
-    private val fingerPrintManager: FingerprintManager
+    private val data: FingerPrintEncrypted? = null,
+    private val fingerPrintManager: FingerprintManager? = null
 ) : BaseDialogFragment<DialogFingerprintBinding>() {
     override fun initBinding(): DialogFingerprintBinding {
         return DialogFingerprintBinding.inflate(layoutInflater)
@@ -21,6 +26,7 @@ class FingerprintDialog(
     override fun getStyle() = R.style.FullScreenDialog
 
     override fun initView(activity: FragmentActivity) {
+        if (data == null || fingerPrintManager == null) return dismiss()
         MainScope().launch {
             // whenCreated suspends until the activity's lifecycle is at least CREATED, so the
             // biometric prompt is only shown once the host can display it; it runs inside a

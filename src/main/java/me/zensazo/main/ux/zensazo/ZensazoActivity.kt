@@ -53,7 +53,8 @@ class ZensazoActivity : Hilt_ZensazoActivity(), FingerprintManager.BiometricList
 
         val navHost = supportFragmentManager.findFragmentById(R.id.zensazoNavHostFragment) as NavHostFragment
         val navController = navHost.navController
-        if (savedInstanceState == null) navController.setGraph(R.navigation.zensazo_navigation)
+        // Set again when the activity is made anew: the controller then restores its back stack
+        navController.setGraph(R.navigation.zensazo_navigation)
         binding.bottomNavigation.setupWithNavController(navController)
         navController.addOnDestinationChangedListener { _, destination, _ ->
             binding.bottomNavigation.visibility =

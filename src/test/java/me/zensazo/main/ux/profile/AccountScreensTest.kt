@@ -17,6 +17,7 @@ import me.zensazo.framework.databasemanager.entities.user.UserEntity
 import me.zensazo.main.R
 import me.zensazo.main.ux.FingerprintDialog
 import me.zensazo.main.ux.ScreensTestParts
+import me.zensazo.main.ux.zensazo.ZensazoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -146,6 +148,10 @@ class AccountScreensTest {
         assertTrue(parts.view<CompoundButton>(R.id.fingerprintSwitch).isChecked)
 
         parts.launch(user("u1", "ada_l"))
+        assertTrue(parts.activity.supportFragmentManager.findFragmentByTag(FingerprintDialog::class.java.simpleName)!!.isVisible)
+        // The screen turns while locked: the activity is made anew and locks again
+        parts.activity = Robolectric.buildActivity(ZensazoActivity::class.java).setup().recreate().get()
+        parts.settle()
         val lock = parts.activity.supportFragmentManager.findFragmentByTag(FingerprintDialog::class.java.simpleName)!!
         assertTrue(lock.isVisible)
         Sensor.touch()
