@@ -1465,7 +1465,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         // PermissionsViewModel are built with new and get no member injection.
         switch (id) {
           case 0: // me.zensazo.main.ui.base.BaseActivityViewModel
-          return (T) new BaseActivityViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get());
+          return (T) new BaseActivityViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.contactsRepositoryProvider.get(), singletonCImpl.chatRoomRepositoryProvider.get(), singletonCImpl.provideGoogleSignInOptionsProvider.get());
 
           case 1: // me.zensazo.main.ux.zensazo.ZensazoViewModel
           // The RemoteConfig and BillingManager passed here are the app-wide singletons.

@@ -4,7 +4,9 @@ import android.content.Intent
 import com.google.firebase.messaging.FirebaseMessagingService
 import kotlinx.coroutines.runBlocking
 import me.zensazo.framework.databasemanager.entities.user.UserEntity
+import me.zensazo.framework.databasemanager.entities.contacts.ContactEntity
 import me.zensazo.main.StartCommand
+import me.zensazo.main.ux.ScreensTestParts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -33,6 +35,8 @@ class ZensazoMessagingServiceTest {
         val service = Robolectric.buildService(ZensazoMessagingService::class.java).create().get()
         runBlocking { service.userRepository.saveUser(UserEntity(id = "u1", displayName = "Ada Lovelace", userAlias = "ada_l", avatar = 4)) }
         service.sessionRepository.saveFirebaseToken("this-session", "0")
+        val parts = ScreensTestParts()
+        parts.runOffMain { parts.contacts.createContactUseCase(ContactEntity("c1", 3, "Grace Hopper", "grace")) }
         val screen = StartCommand.launch(app)
 
         push("this-session")
@@ -43,5 +47,6 @@ class ZensazoMessagingServiceTest {
         assertTrue(screen.isFinishing)
         assertEquals("true", shadowOf(screen).nextStartedActivity.getStringExtra("SHOW_LOGOUT_DIALOG"))
         assertNull(runBlocking { service.userRepository.getUser() })
+        assertNull(parts.runOffMain { parts.contacts.findContactById("c1") })
     }
 }

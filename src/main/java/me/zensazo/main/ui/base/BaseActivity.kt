@@ -25,7 +25,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     private val logoutReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             lifecycleScope.launch {
-                baseActivityViewModel.closeSession()
+                baseActivityViewModel.closeSession(this@BaseActivity)
                 val restart = Intent(this@BaseActivity, StartupActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     // Read by OnBoardingFragment (LOGOUT_DIALOG_TAG); only a push-driven logout
