@@ -82,6 +82,12 @@ class LoginFlowTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         signedUpBefore("known-1", "grace_h")
         toLogin()
+        // Google's sign-in answers without an account: the failure is told and login stays
+        click(R.id.googleLoginButton)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        StartCommand.settle()
+        assertEquals("Failed to login, please try again later.", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.loginFragment, destination())
         googleSignIn("known-1")
         assertSoon(R.id.permissionsFragment) { destination() }
         assertSoon("grace_h") { parts.runOffMain { parts.users.getUser() }?.userAlias }

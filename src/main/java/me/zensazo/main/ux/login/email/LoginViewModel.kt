@@ -74,7 +74,7 @@ class LoginViewModel @Inject constructor(
                         Activity.RESULT_OK -> {
                             try {
                                 GoogleSignIn.getSignedInAccountFromIntent(result.data)
-                                    .result.let { account ->
+                                    .getResult(ApiException::class.java).let { account ->
                                         val idToken = account.idToken
                                         val userName = account.displayName
 
