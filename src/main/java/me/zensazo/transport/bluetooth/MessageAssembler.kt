@@ -68,14 +68,14 @@ class MessageAssembler {
         // Counts are unsigned bytes, so 0xFF reads as 255 and each half holds at most 255 chunks.
         expectedDataChunks = data[1].toInt() and 0xFF
         expectedResponseChunks = data[2].toInt() and 0xFF
+        // With no response chunks announced, the response is complete at once, whether or not
+        // data rides along in this frame.
+        responseComplete = (expectedResponseChunks == 0)
 
         // Bytes past the three-byte header are the first data chunk, e.g. a 23-byte header with
         // count 1 finishes the data at once.
         if (data.size > 3) {
             appendDataChunk(data.copyOfRange(3, data.size))
-            // Only set here when a payload rides along; with a header-only frame and zero response
-            // chunks, responseComplete stays false.
-            responseComplete = (expectedResponseChunks == 0)
         }
     }
 

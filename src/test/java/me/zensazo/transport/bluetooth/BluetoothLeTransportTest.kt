@@ -115,6 +115,20 @@ class BluetoothLeTransportTest {
     }
 
     @Test
+    fun aHeaderFrameWithoutDataIsCompleteOnceItsDataChunkArrives() {
+        connectAToB()
+        val server = Air.servers.first()
+        shadowOf(server).notifyConnection(deviceA)
+        // The header alone announces one data chunk and no payload; the metadata comes in the next frame
+        for (frame in listOf(byteArrayOf(MessageType.MESSAGE_HEADER.byteValue(), 1, 0), "metadata".toByteArray())) {
+            shadowOf(server).notifyOnCharacteristicWriteRequest(deviceA, 1, server.services[0].characteristics[0], false, false, 0, frame)
+        }
+        val (_, metadata, payload) = await(scope.async { received.receive() })
+        assertArrayEquals("metadata".toByteArray(), metadata)
+        assertEquals(0, payload.size)
+    }
+
+    @Test
     fun lostConnectionMakesThePeerLost() {
         // A's presence manager, as the SDK joins it to the transport
         val presence = PresenceManagerImpl(TransactionManagerImpl(), ZensazoLoggerManager(), scope)
