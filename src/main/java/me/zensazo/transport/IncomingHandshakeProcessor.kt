@@ -24,7 +24,7 @@ internal class IncomingHandshakeProcessor(
     private val manager: TransportManagerImpl,
     private val encryptedData: ByteArray,
     private val transport: Transport,
-    private val payload: ByteArray?,
+    private val payload: ByteArray,
 ) {
     /**
      * Any throwable, from decryption, JSON parsing or handshake processing itself, falls through

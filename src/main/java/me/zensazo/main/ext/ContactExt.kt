@@ -17,8 +17,8 @@ import me.zensazo.messagekit.recyclerview.NearbyAdapter
 fun BlockedContactUI.toContactEntity() = ContactEntity(
     id = this.contactId,
     avatar = this.avatar,
-    displayName = "",
-    nickname = "",
+    displayName = this.senderName,
+    nickname = this.phone,
     isBlocked = true,
 )
 

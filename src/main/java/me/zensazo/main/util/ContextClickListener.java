@@ -23,10 +23,10 @@ public final class ContextClickListener implements DialogInterface.OnClickListen
         // negatives, goes to the location handler.
         switch (this.kind) {
             case 0:
-                DialogUtils.onBtPositive(context, dialog, i);
+                DialogUtils.onBtPositive(context, dialog);
                 return;
             default:
-                DialogUtils.onLocationPositive(context, dialog, i);
+                DialogUtils.onLocationPositive(context, dialog);
                 return;
         }
     }

@@ -64,7 +64,8 @@ object DialogUtils {
    * listener for Dialog -> BT
    *
    * */
-    private fun onBtPositive(context: Context, dialog: DialogInterface) {
+    @JvmStatic
+    fun onBtPositive(context: Context, dialog: DialogInterface) {
         //Take user to BT settings
         val intentOpenBluetoothSettings = Intent()
         intentOpenBluetoothSettings.action = Settings.ACTION_BLUETOOTH_SETTINGS
@@ -115,7 +116,8 @@ object DialogUtils {
         return alertDialog!!
     }
 
-    private fun onLocationPositive(context: Context, dialog: DialogInterface) {
+    @JvmStatic
+    fun onLocationPositive(context: Context, dialog: DialogInterface) {
         context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
         dialog.dismiss()
     }

@@ -7,12 +7,12 @@ class ConnectDeviceJob(
         // Throws if no pending device is set; callers must set it before running the job.
         val device = transporter.pendingDevice!!
 
+        // Set before connect, so a callback fired during connect sees the connection under way and
+        // its outcome is not overwritten afterwards.
+        transporter.isConnecting = true
+
         transporter.connect(
             device = device
         )
-
-        // Set after connect returns, so a callback fired during connect still sees isConnecting as
-        // false.
-        transporter.isConnecting = true
     }
 }
