@@ -3,8 +3,8 @@ package me.zensazo.main.service
 import android.content.Intent
 import com.google.firebase.messaging.FirebaseMessagingService
 import kotlinx.coroutines.runBlocking
-import me.zensazo.framework.databasemanager.entities.user.UserEntity
 import me.zensazo.framework.databasemanager.entities.contacts.ContactEntity
+import me.zensazo.framework.databasemanager.entities.user.UserEntity
 import me.zensazo.main.StartCommand
 import me.zensazo.main.ux.ScreensTestParts
 import org.junit.Assert.assertEquals
